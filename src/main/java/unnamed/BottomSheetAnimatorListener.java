@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetAnimatorListener extends AnimatorListenerAdapter {
+    public final BottomSheetBehavior behavior;
+    public final int targetState;
+    public final SheetOwner owner;
+    public final float translationY;
+
+    public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior, int i, SheetOwner sheetOwner, float f) {
+        this.behavior = bottomSheetBehavior;
+        this.targetState = i;
+        this.owner = sheetOwner;
+        this.translationY = f;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        animator.getClass();
+        SheetOwner sheetOwner = this.owner;
+        // pendingAnimator is cleared first, so the owner no longer sees this animation as running.
+        sheetOwner.pendingAnimator = null;
+        SheetView sheet = sheetOwner.getSheet();
+        int i = this.targetState;
+        // The state is applied, then the final translation, then a parent layout is requested and
+        // the sheet refreshed.
+        SheetOwner.applyState(sheet, i);
+        sheetOwner.getSheet().setTranslationY(this.translationY);
+        SheetView sheetView = sheetOwner.getSheet();
+        sheetView.getParent().requestLayout();
+        sheetView.refresh();
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        animator.getClass();
+        // targetState is written to behavior.l when the animation starts, before the
+        // end-of-animation updates.
+        this.behavior.l = this.targetState;
+    }
+}

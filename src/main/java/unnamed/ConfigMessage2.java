@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ConfigMessage2 extends qtc {
+    private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+    public static final int DEFAULT_TAG = 0;
+    private int bitField0;
+    private int level;
+    private Payload payload = Payload.EMPTY;
+    private Settings settings;
+
+    static {
+        qtc.t(ConfigMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    public static ConfigMessage2 parseFrom(Payload data, htc extensionRegistry) {
+        return (ConfigMessage2) qtc.m(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.p();
+    }
+
+    public final int getLevel() {
+        return this.level;
+    }
+
+    public final Payload getPayload() {
+        return this.payload;
+    }
+
+    public final Settings getSettings() {
+        Settings value = this.settings;
+        return value == null ? Settings.getDefaultInstance() : value;
+    }
+
+    @Override
+    public final Object v(int i, qtc message) {
+        int index = MessageUtils.ordinal(i);
+        if (index != 2) {
+            if (index != 3) {
+                if (index != 4) {
+                    return null;
+                }
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            return new ConfigMessage2();
+        }
+        return new ruc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+    }
+
+    public final void setPayload(Payload value) {
+        Objects.requireNonNull(value);
+        this.payload = value;
+    }
+
+    public final void setSettings(Settings value) {
+        this.settings = value;
+        this.bitField0 |= 1;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.text.style.BackgroundColorSpan;
+
+/**
+ * A background color span that also carries the SpanMarker type.
+ */
+public final class HighlightSpan extends BackgroundColorSpan implements SpanMarker { public HighlightSpan(int i) { super(i); } }

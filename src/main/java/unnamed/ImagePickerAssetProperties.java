@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import expo.modules.imagepicker.ImagePickerAsset;
+import expo.modules.imagepicker.MediaType;
+import expo.modules.kotlin.records.Field;
+
+/**
+ * Field accessor and descriptor for ImagePickerAsset records. Each property is reached through an
+ * integer slot from 0 to 11. The getter switch, the setter switch and the index passed to each
+ * RecordPropertyDefinition must all use the same numbering, or reads and writes reach the wrong
+ * field.
+ */
+public final class ImagePickerAssetProperties implements PropertyAccessor {
+
+    /**
+     * Built once in the static initializer. All twelve property definitions share a single
+     * accessor instance.
+     */
+    public static final RecordClassDefinition DESCRIPTOR;
+
+    @Override
+    public final Object __pika$PropertyGet(Object obj, int i) {
+        switch (i) {
+            case 0:
+                return ((ImagePickerAsset) obj).getAssetId();
+            case 1:
+                return ((ImagePickerAsset) obj).getType();
+            case 2:
+                return ((ImagePickerAsset) obj).getUri();
+            case 3:
+                return ((ImagePickerAsset) obj).getWidth();
+            case 4:
+                return ((ImagePickerAsset) obj).getHeight();
+            case 5:
+                return ((ImagePickerAsset) obj).getFileName();
+            case 6:
+                return ((ImagePickerAsset) obj).getFileSize();
+            case 7:
+                return ((ImagePickerAsset) obj).getMimeType();
+            case 8:
+                return ((ImagePickerAsset) obj).getBase64();
+            case 9:
+                return ((ImagePickerAsset) obj).getExif();
+            case 10:
+                return ((ImagePickerAsset) obj).getDuration();
+            case 11:
+                return ((ImagePickerAsset) obj).getRotation();
+            default:
+                // An unknown slot is reported and the call returns null. The caller cannot tell
+                // this from a property whose value is null.
+                Errors.report(String.valueOf(i));
+                return null;
+        }
+    }
+
+    @Override
+    public final void __pika$PropertySet(Object obj, int i, Object obj2) {
+        switch (i) {
+            case 0:
+                ((ImagePickerAsset) obj).assetId = (String) obj2;
+                return;
+            case 1:
+                ((ImagePickerAsset) obj).type = (MediaType) obj2;
+                return;
+            case 2:
+                ((ImagePickerAsset) obj).uri = (String) obj2;
+                return;
+            case 3:
+                ((ImagePickerAsset) obj).width = (Integer) obj2;
+                return;
+            case 4:
+                ((ImagePickerAsset) obj).height = (Integer) obj2;
+                return;
+            case 5:
+                ((ImagePickerAsset) obj).fileName = (String) obj2;
+                return;
+            case 6:
+                ((ImagePickerAsset) obj).fileSize = (Long) obj2;
+                return;
+            case 7:
+                ((ImagePickerAsset) obj).mimeType = (String) obj2;
+                return;
+            case 8:
+                ((ImagePickerAsset) obj).base64 = (String) obj2;
+                return;
+            case 9:
+                ((ImagePickerAsset) obj).exif = (Bundle) obj2;
+                return;
+            case 10:
+                ((ImagePickerAsset) obj).duration = (Integer) obj2;
+                return;
+            case 11:
+                ((ImagePickerAsset) obj).rotation = (Integer) obj2;
+                return;
+            default:
+                Errors.report(String.valueOf(i));
+                // An unknown slot is reported and nothing is written.
+                return;
+        }
+    }
+
+    static {
+        // One shared accessor serves every property definition
+        ImagePickerAssetProperties accessor = new ImagePickerAssetProperties();
+        RecordAnnotation[] recordAnnotationArr = new RecordAnnotation[1];
+        // The class-level annotation is RecordMarker. Each property instead carries a Field
+        // annotation of the same kind and key.
+        recordAnnotationArr[0] = new RecordAnnotation(5, RecordMarker.class, FieldAnnotationKey.INSTANCE);
+        RecordAnnotation[] recordAnnotationArr2 = new RecordAnnotation[1];
+        recordAnnotationArr2[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        // The trailing integer is the slot number used by both switches. uri, width and height use
+        // non-nullable type codes. The other properties are declared nullable.
+        RecordPropertyDefinition recordPropertyDefinition = new RecordPropertyDefinition("assetId", Visibility.PUBLIC, recordAnnotationArr2, TypeCodes.NULLABLE_STRING, 0, accessor);
+        RecordAnnotation[] recordAnnotationArr3 = new RecordAnnotation[1];
+        recordAnnotationArr3[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition2 = new RecordPropertyDefinition("type", Visibility.PUBLIC, recordAnnotationArr3, TypeCodes.of(MediaType.class, true, null), 1, accessor);
+        RecordAnnotation[] recordAnnotationArr4 = new RecordAnnotation[1];
+        recordAnnotationArr4[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition3 = new RecordPropertyDefinition("uri", Visibility.PUBLIC, recordAnnotationArr4, TypeCodes.STRING, 2, accessor);
+        RecordAnnotation[] recordAnnotationArr5 = new RecordAnnotation[1];
+        recordAnnotationArr5[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition4 = new RecordPropertyDefinition("width", Visibility.PUBLIC, recordAnnotationArr5, TypeCodes.INT, 3, accessor);
+        RecordAnnotation[] recordAnnotationArr6 = new RecordAnnotation[1];
+        recordAnnotationArr6[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition5 = new RecordPropertyDefinition("height", Visibility.PUBLIC, recordAnnotationArr6, TypeCodes.INT, 4, accessor);
+        RecordAnnotation[] recordAnnotationArr7 = new RecordAnnotation[1];
+        recordAnnotationArr7[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition6 = new RecordPropertyDefinition("fileName", Visibility.PUBLIC, recordAnnotationArr7, TypeCodes.NULLABLE_STRING, 5, accessor);
+        RecordAnnotation[] recordAnnotationArr8 = new RecordAnnotation[1];
+        recordAnnotationArr8[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition7 = new RecordPropertyDefinition("fileSize", Visibility.PUBLIC, recordAnnotationArr8, TypeCodes.NULLABLE_LONG, 6, accessor);
+        RecordAnnotation[] recordAnnotationArr9 = new RecordAnnotation[1];
+        recordAnnotationArr9[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition8 = new RecordPropertyDefinition("mimeType", Visibility.PUBLIC, recordAnnotationArr9, TypeCodes.NULLABLE_STRING, 7, accessor);
+        RecordAnnotation[] recordAnnotationArr10 = new RecordAnnotation[1];
+        recordAnnotationArr10[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition9 = new RecordPropertyDefinition("base64", Visibility.PUBLIC, recordAnnotationArr10, TypeCodes.NULLABLE_STRING, 8, accessor);
+        RecordAnnotation[] recordAnnotationArr11 = new RecordAnnotation[1];
+        recordAnnotationArr11[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition10 = new RecordPropertyDefinition("exif", Visibility.PUBLIC, recordAnnotationArr11, TypeCodes.of(Bundle.class, true, null), 9, accessor);
+        RecordAnnotation[] recordAnnotationArr12 = new RecordAnnotation[1];
+        recordAnnotationArr12[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition11 = new RecordPropertyDefinition("duration", Visibility.PUBLIC, recordAnnotationArr12, TypeCodes.NULLABLE_INT, 10, accessor);
+        RecordAnnotation[] recordAnnotationArr13 = new RecordAnnotation[1];
+        recordAnnotationArr13[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
+        RecordPropertyDefinition recordPropertyDefinition12 = new RecordPropertyDefinition("rotation", Visibility.PUBLIC, recordAnnotationArr13, TypeCodes.NULLABLE_INT, 11, accessor);
+        // Properties are listed in slot order 0 through 11. The record has no type arguments.
+        RecordClassDefinition recordClassDefinition = new RecordClassDefinition(ImagePickerAsset.class, recordAnnotationArr, new RecordPropertyDefinition[]{recordPropertyDefinition, recordPropertyDefinition2, recordPropertyDefinition3, recordPropertyDefinition4, recordPropertyDefinition5, recordPropertyDefinition6, recordPropertyDefinition7, recordPropertyDefinition8, recordPropertyDefinition9, recordPropertyDefinition10, recordPropertyDefinition11, recordPropertyDefinition12}, EmptyArrays.TYPE_ARGUMENTS);
+        DESCRIPTOR = recordClassDefinition;
+    }
+}

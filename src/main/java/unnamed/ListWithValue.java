@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListWithValue extends List {
+    List asList();
+
+    Object peek();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ModalBase extends NamedComponent {
+
+    /**
+     * Starts as DEFAULT. activateMain moves it to MAIN, and nothing here resets it.
+     */
+    public DisplayMode visibility;
+
+    public ModalBase(String string, ComponentPart[] parts) {
+        super(string, parts);
+        this.visibility = DisplayMode.DEFAULT;
+    }
+
+    public final void activateMain() {
+        this.visibility = DisplayMode.MAIN;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ModuleExportKeys {
+   public static final List requiredKeys;
+
+   static {
+      // The three keys are fixed at class load and shared by all users.
+      List keys = CollectionUtils.listOf(new String[]{"modulesConstants", "exportedMethods", "viewManagersMetadata"});
+      requiredKeys = keys;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface PackageVersionInterface extends IInterface {
+    String getPackageName();
+
+    int getVersionCode();
+}

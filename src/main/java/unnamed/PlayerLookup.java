@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.audio.AudioPlayer;
+
+import java.util.Iterator;
+
+public final class PlayerLookup implements i73 {
+    public final int mode;
+    public final PlayerModule owner;
+
+    public PlayerLookup(PlayerModule audioModule, int mode) {
+        this.mode = mode;
+        this.owner = audioModule;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        int mode = this.mode;
+        PlayerModule audioModule = this.owner;
+        switch (mode) {
+            case 0:
+                // Finds the first registered entry whose content is a Holder
+                Iterator it = ((Iterable) audioModule.registry.entries.values()).iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    if (((ContentEntry) obj).content instanceof Holder) {
+                        break;
+                    }
+                }
+                ContentEntry entry = (ContentEntry) obj;
+                Content content = entry != null ? entry.content : null;
+                Holder holder = !(content instanceof Holder) ? null : (Holder) content;
+                return holder != null ? holder.value : null;
+            default:
+                String ignored = AudioPlayer.W0;
+                ReactApplicationContext context = audioModule.host.getReactContext();
+                if (context != null) {
+                    return context;
+                }
+                ErrorUtils.fail();
+                return null;
+        }
+    }
+}

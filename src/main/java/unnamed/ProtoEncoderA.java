@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProtoEncoderA implements Encoder {
+   public static final ProtoEncoderA INSTANCE = new ProtoEncoderA();
+
+   static {
+      Class tagClass = FieldTag.class;
+      ProtoBuilders.build(ProtoBuilders.entry(tagClass, ProtoBuilders.withTag(ProtoBuilders.entry(tagClass, ProtoBuilders.withTag(ProtoBuilders.entry(tagClass, new FieldBuilder(1)), 2)), 3)));
+   }
+
+   /**
+    * Never returns normally: a null value throws NullPointerException from throw null, any other
+    * value throws ClassCastException.
+    */
+   public void encode(Object value, Object context) {
+      if (value == null) {
+         context = (EncodingContext)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public abstract class RewardedAdCallbackStub extends BinderStub implements RewardedAdCallback {
+    public RewardedAdCallbackStub() {
+        super("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                onAdOpened();
+                break;
+            case 2:
+                onAdClosed();
+                break;
+            case 3:
+                IBinder readStrongBinder = data.readStrongBinder();
+                RewardItem rewardItem = null;
+                if (readStrongBinder != null) {
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+                    if (queryLocalInterface instanceof RewardItem) {
+                        rewardItem = (RewardItem) queryLocalInterface;
+                    } else {
+                        rewardItem = new RewardItemProxy(readStrongBinder);
+                    }
+                }
+                ParcelHelper.enforceNoDataAvail(data);
+                onUserEarnedReward(rewardItem);
+                break;
+            case 4:
+                int readInt = data.readInt();
+                ParcelHelper.enforceNoDataAvail(data);
+                onAdFailedToShow(readInt);
+                break;
+            case 5:
+                zze errorParcel = (zze) ParcelHelper.createParcelable(data, zze.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
+                onAdFailedToShowWithError(errorParcel);
+                break;
+            case 6:
+                onAdImpression();
+                break;
+            case 7:
+                onAdClicked();
+                break;
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends BaseContinuation {
+    public int flags;
+    public String tag;
+    public Object result;
+    public final SuspendingRequest owner;
+
+    public SuspendingCallContinuation(SuspendingRequest owner, BaseContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so execute reuses this continuation rather than wrapping a
+        // new one.
+        this.flags |= Integer.MIN_VALUE;
+        return SuspendingRequest.execute(this.owner, null, false, this);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import expo.modules.video.VideoView;
+
+/**
+ * Event that carries the view the player now targets and the one it targeted before. Either may be
+ * null.
+ */
+public final class TargetViewChanged extends PlayerEvent
+{
+    public final VideoView newTargetView;
+    public final VideoView oldTargetView;
+
+    public TargetViewChanged(VideoView videoView, VideoView videoView2) {
+        this.newTargetView = videoView;
+        this.oldTargetView = videoView2;
+    }
+
+    @Override
+    public final boolean isBroadcast() {
+        return false;
+    }
+
+    @Override
+    public final String getEventName() {
+        return "targetViewChange";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TargetViewChanged)) {
+            return false;
+        }
+        final TargetViewChanged TargetViewChanged = (TargetViewChanged) obj;
+        // Both views must match, and the order matters: swapping new and old gives a different
+        // event.
+        return Equality.areEqual(this.newTargetView, TargetViewChanged.newTargetView) && Equality.areEqual(this.oldTargetView, TargetViewChanged.oldTargetView);
+    }
+
+    @Override
+    public final int hashCode() {
+        final VideoView newTargetView = this.newTargetView;
+        int hashCode = 0;
+        int hashCode2;
+        if (newTargetView == null) {
+            hashCode2 = 0;
+        } else {
+            hashCode2 = newTargetView.hashCode();
+        }
+        final VideoView oldTargetView = this.oldTargetView;
+        if (oldTargetView != null) {
+            hashCode = oldTargetView.hashCode();
+        }
+        // Null counts as 0, and the new view is weighted by 31. For example, new null and old hash
+        // 5 give 5, while the swapped pair gives 155.
+        return hashCode2 * 31 + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "TargetViewChanged(newTargetView=" + this.newTargetView + ", oldTargetView=" + this.oldTargetView + ')';
+    }
+}
