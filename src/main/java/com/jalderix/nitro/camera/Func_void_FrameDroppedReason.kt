@@ -1,10 +1,8 @@
 package com.jalderix.nitro.camera
 
-import kotlin.jvm.functions.Function1
-
 /**
- * Function1 erases the argument to Any; implementers must cast it back to FrameDroppedReason.
+ * Has the Kotlin function shape, so lambdas convert to it and it passes as a plain function.
  */
-interface Func_void_FrameDroppedReason: Function1<Any, Any?> {
-  fun invoke(reason: FrameDroppedReason)
+fun interface Func_void_FrameDroppedReason: (FrameDroppedReason) -> Unit {
+  override fun invoke(reason: FrameDroppedReason)
 }

@@ -13,11 +13,5 @@ private constructor(private val mHybridData: HybridData): Func_void_FrameDropped
     return invoke_cxx(reason)
   }
 
-  // A wrong argument type fails here with ClassCastException rather than inside invoke_cxx; null
-  // fails Kotlin's parameter check.
-  override fun invoke(p1: Any): Any? {
-    return invoke(p1 as FrameDroppedReason)
-  }
-
   private external fun invoke_cxx(reason: FrameDroppedReason): Unit
 }

@@ -11,12 +11,4 @@ class Func_void_FrameDroppedReason_java(
   override fun invoke(reason: FrameDroppedReason) {
     function(reason)
   }
-
-  /**
-   * Returns Unit because Function1 callers expect a value even though the lambda returns none.
-   */
-  override fun invoke(p1: Any): Any? {
-    invoke(p1 as FrameDroppedReason)
-    return Unit
-  }
 }

@@ -1,10 +1,8 @@
 package com.jalderix.nitro.camera
 
-import kotlin.jvm.functions.Function2
-
 /**
- * Function2 erases both arguments to Any; implementers cast them in the declared order.
+ * Has the Kotlin function shape, so lambdas convert to it and it passes as a plain function.
  */
-interface Func_void_MediaType_FrameDroppedReason: Function2<Any, Any, Any?> {
-  fun invoke(frameType: MediaType, reason: FrameDroppedReason)
+fun interface Func_void_MediaType_FrameDroppedReason: (MediaType, FrameDroppedReason) -> Unit {
+  override fun invoke(frameType: MediaType, reason: FrameDroppedReason)
 }

@@ -1,11 +1,8 @@
 package com.jalderix.nitro.camera
 
-import kotlin.jvm.functions.Function1
-
 /**
- * Function1 erases the array to Any; implementers must cast it back to
- * Array<HybridCameraDeviceSpec>.
+ * Has the Kotlin function shape, so lambdas convert to it and it passes as a plain function.
  */
-interface Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec__: Function1<Any, Any?> {
-  fun invoke(newDevices: Array<HybridCameraDeviceSpec>)
+fun interface Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec__: (Array<HybridCameraDeviceSpec>) -> Unit {
+  override fun invoke(newDevices: Array<HybridCameraDeviceSpec>)
 }

@@ -14,11 +14,5 @@ private constructor(private val mHybridData: HybridData):
     return invoke_cxx(newDevices)
   }
 
-  // JVM arrays keep their element type, so an Array<Any> holding devices still throws
-  // ClassCastException here.
-  override fun invoke(p1: Any): Any? {
-    return invoke(p1 as Array<HybridCameraDeviceSpec>)
-  }
-
   private external fun invoke_cxx(newDevices: Array<HybridCameraDeviceSpec>): Unit
 }

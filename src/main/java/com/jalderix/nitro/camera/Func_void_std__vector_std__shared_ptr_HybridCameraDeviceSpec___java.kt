@@ -11,13 +11,4 @@ class Func_void_std__vector_std__shared_ptr_HybridCameraDeviceSpec___java(
   override fun invoke(newDevices: Array<HybridCameraDeviceSpec>) {
     function(newDevices)
   }
-
-  /**
-   * Needs an array created with HybridCameraDeviceSpec elements; otherwise the cast throws before
-   * the lambda runs.
-   */
-  override fun invoke(p1: Any): Any? {
-    invoke(p1 as Array<HybridCameraDeviceSpec>)
-    return Unit
-  }
 }

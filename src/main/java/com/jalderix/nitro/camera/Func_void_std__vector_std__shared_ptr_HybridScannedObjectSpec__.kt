@@ -1,10 +1,8 @@
 package com.jalderix.nitro.camera
 
-import kotlin.jvm.functions.Function1
-
 /**
- * The typed invoke is an overload; Function1 callers need invoke(Any) to reach it.
+ * Has the Kotlin function shape, so lambdas convert to it and it passes as a plain function.
  */
-interface Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__: Function1<Any, Any?> {
-  fun invoke(objects: Array<HybridScannedObjectSpec>)
+fun interface Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__: (Array<HybridScannedObjectSpec>) -> Unit {
+  override fun invoke(objects: Array<HybridScannedObjectSpec>)
 }

@@ -14,11 +14,5 @@ private constructor(private val mHybridData: HybridData):
     return invoke_cxx(objects)
   }
 
-  // The cast checks the runtime array type, so an Array<Any> of scanned objects throws
-  // ClassCastException.
-  override fun invoke(p1: Any): Any? {
-    return invoke(p1 as Array<HybridScannedObjectSpec>)
-  }
-
   private external fun invoke_cxx(objects: Array<HybridScannedObjectSpec>): Unit
 }

@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import com.facebook.jni.HybridData
+import com.jalderix.nitro.camera.facedetector.Point
 import com.jalderix.nitro.core.HybridObject
 import unnamed.Keep
 

@@ -89,7 +89,7 @@ abstract class HybridCameraControllerSpec: HybridObject() {
   /**
    * Returns a ListenerSubscription tied to this one registration.
    */
-  abstract fun addSubjectAreaChangedListener(onSubjectAreaChanged: Supplier): ListenerSubscription
+  abstract fun addSubjectAreaChangedListener(onSubjectAreaChanged: Supplier<*>): ListenerSubscription
   /**
    * Converts the given [WhiteBalanceTemperatureAndTint] values to [WhiteBalanceGains],
    * which can then be used in [setWhiteBalanceLocked].

@@ -1,7 +1,9 @@
 package com.jalderix.nitro.camera
 
 import com.facebook.jni.HybridData
+import com.jalderix.nitro.camera.facedetector.CameraPosition
 import com.jalderix.nitro.core.HybridObject
+import com.jalderix.nitro.image.PixelFormat
 import unnamed.Keep
 
 /**

@@ -33,7 +33,7 @@ abstract class HybridCameraOutputSynchronizerSpec: HybridObject() {
   /**
    * Each element is either a frame or a depth value, and the callback returns Boolean.
    */
-  abstract fun setOnFramesCallback(onFrames: ((frames: Array<Variant_std__shared_ptr_HybridFrameSpec_std__shared_ptr_HybridDepthSpec>) -> Boolean)?)
+  abstract fun setOnFramesCallback(onFrames: ((frames: Array<Variant_HybridFrameSpec_HybridDepthSpec>) -> Boolean)?)
   
   /**
    * The dropped-frame callback also receives the MediaType, so the affected output can be told

@@ -21,10 +21,10 @@ fun createFaceProcessConfig(
         frameWidth = frameWidth,
         frameHeight = frameHeight,
         pointTransformer = if (autoMode) pointTransformer else createIdentityPointTransformer(),
-        includeLandmarks = runLandmarks,
-        includeContours = runContours,
-        computeClassifications = runClassifications,
-        configureTracking = trackingEnabled,
+        runLandmarks = runLandmarks,
+        runContours = runContours,
+        runClassifications = runClassifications,
+        trackingEnabled = trackingEnabled,
     )
 
 /**

@@ -1,0 +1,6 @@
+package com.jalderix.nitro.camera
+
+data class DepthFrameOutputOptions(
+  val enableFiltering: Boolean,
+  val dropFramesWhileBusy: Boolean
+)

@@ -1,0 +1,28 @@
+package com.jalderix.nitro.camera
+
+import com.facebook.jni.HybridData
+import com.jalderix.nitro.core.HybridObject
+import unnamed.Keep
+
+/**
+ * A Spec for HybridFrame.
+ */
+@Suppress("KotlinJniMissingFunction")
+abstract class HybridFrameSpec: HybridObject() {
+  override fun toString(): String {
+    return "[HybridObject Frame]"
+  }
+
+  override fun createCxxPart(): CxxPart {
+    return CxxPart(this)
+  }
+
+  open class CxxPart(javaPart: HybridFrameSpec): HybridObject.CxxPart(javaPart) {
+    @Keep
+    external override fun initHybrid(): HybridData
+  }
+
+  companion object {
+    protected const val TAG = "HybridFrameSpec"
+  }
+}

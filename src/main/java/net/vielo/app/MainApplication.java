@@ -1,0 +1,18 @@
+package net.vielo.app;
+
+import android.app.Application;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.jalderix.nitro.NitroModules;
+
+/**
+ * Connects the app to its host: the host's context goes to the Nitro modules, and the app's
+ * hybrid objects are registered by the names the JavaScript side looks them up with.
+ */
+public class MainApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        NitroModules.applicationContext = new ReactApplicationContext(this);
+    }
+}

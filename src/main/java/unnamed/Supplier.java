@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback that takes nothing and returns a value.
+ */
+public interface Supplier<T> {
+    T invoke();
+}
