@@ -7,9 +7,9 @@ public final class GeneratedMessageDefault extends ProtoMessage {
         return defaultInstance;
     }
 
-    public static void parseFrom(Payload payload, ExtensionLookup registry) {
+    public static GeneratedMessageDefault parseFrom(Payload payload, ExtensionLookup registry) {
         // The cast checks that the parsed message has this type.
-        GeneratedMessageDefault parsed = (GeneratedMessageDefault) ProtoMessage.parsePartialFrom(defaultInstance, payload, registry);
+        return (GeneratedMessageDefault) ProtoMessage.parsePartialFrom(defaultInstance, payload, registry);
     }
 
     @Override

@@ -17,6 +17,6 @@ class ProtoEventEncoder implements Encoder {
 
     static {
         ProtoBuilders.build(ProtoBuilders.withProperty(ProtoField.class,
-                new ValueFactory(1)));
+                new FieldTag(1)));
     }
 }

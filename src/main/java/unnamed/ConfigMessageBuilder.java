@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigMessageBuilder extends MessageBuilder {
+    public ConfigMessageBuilder(ConfigMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ElementConsumer {
+    void accept(Object element);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorUtils {
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

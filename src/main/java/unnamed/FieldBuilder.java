@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FieldBuilder extends FieldTag {
+    public FieldBuilder(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class KeyMessage {
+    public static final KeyMessage DEFAULT_INSTANCE = new KeyMessage();
+}

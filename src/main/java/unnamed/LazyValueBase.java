@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LazyValueBase {
+    public volatile LazyState state = LazyState.NOT_COMPUTED;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageLayout extends RawMessageInfo {
+    public MessageLayout(GeneratedMessage defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum QualifierTarget {
+    FIELD,
+    METHOD_RETURN_TYPE,
+    VALUE_PARAMETER,
+    TYPE_PARAMETER_BOUNDS,
+    TYPE_USE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TagAnnotation extends FieldTag {
+    public TagAnnotation(int tag) {
+        super(tag);
+    }
+}
