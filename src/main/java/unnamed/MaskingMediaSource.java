@@ -187,9 +187,9 @@ public final class MaskingMediaSource extends BaseSource {
    }
 
    @Override
-   public final void releasePeriod(MediaPeriod mediaPeriod) {
+   public final void releasePeriod(MediaPeriodSource mediaPeriod) {
       SourcePeriod maskingPeriod = (SourcePeriod) mediaPeriod;
-      MediaPeriod childPeriod = maskingPeriod.mediaPeriod;
+      MediaPeriodSource childPeriod = maskingPeriod.mediaPeriod;
       // A pending period whose timeline never arrived has no child period to release.
       if (childPeriod != null) {
          WrappedSource source = maskingPeriod.mediaSource;

@@ -19,7 +19,7 @@ public interface MediaPeriodSource extends SequenceLoader {
     /**
      * Returns a long position after applying the chosen track selections.
      */
-    long selectTracks(TrackChoice[] selections, boolean[] mayRetainStreamFlags, StreamSlot[] streams, boolean[] streamResetFlags, long positionUs);
+    long selectTracks(TrackChoice[] selections, boolean[] mayRetainStreamFlags, TrackStream[] streams, boolean[] streamResetFlags, long positionUs);
 
     long seekToUs(long positionUs);
 }

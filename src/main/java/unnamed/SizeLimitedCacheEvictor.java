@@ -19,7 +19,7 @@ public final class SizeLimitedCacheEvictor {
         while (this.currentSize + spanSize > this.maxSize && !this.spans.isEmpty()) {
             dv7 oldest = (dv7) this.spans.first();
             synchronized (cache) {
-                tw6.q(!cache.i);
+                Assertions.checkState(!cache.i);
                 cache.m(oldest);
             }
         }

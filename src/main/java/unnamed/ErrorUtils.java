@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorUtils {
+    public static void fail() {
+        throw new IllegalStateException("The React context is gone");
+    }
+
+    public static void reportUnexpectedState() {
+        throw new IllegalStateException();
+    }
+}

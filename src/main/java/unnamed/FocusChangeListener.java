@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+public interface FocusChangeListener extends AudioManager.OnAudioFocusChangeListener {
+}

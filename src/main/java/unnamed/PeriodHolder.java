@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PeriodHolder {
+    public Object uid;
+    public long durationUs;
+}

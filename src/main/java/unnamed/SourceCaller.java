@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceCaller {
+    void onSourceInfoRefreshed(WrappedSource source, Timeline timeline);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders spans least recently used first, then by key and position.
+ */
+public final class SpanComparator implements Comparator<dv7> {
+    public final int kind;
+
+    public SpanComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(dv7 a, dv7 b) {
+        int order = Long.compare(a.lastTouchTimestamp, b.lastTouchTimestamp);
+        if (order == 0) {
+            order = a.key.compareTo(b.key);
+        }
+        return order != 0 ? order : Long.compare(a.position, b.position);
+    }
+}
