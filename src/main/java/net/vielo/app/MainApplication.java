@@ -5,6 +5,10 @@ import android.app.Application;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.jalderix.nitro.NitroModules;
 
+import io.github.expo.modules.v2.react.ReactRuntime;
+
+import unnamed.ModuleRegistry;
+
 /**
  * Connects the app to its host: the host's context goes to the Nitro modules, and the app's
  * hybrid objects are registered by the names the JavaScript side looks them up with.
@@ -14,5 +18,10 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         NitroModules.applicationContext = new ReactApplicationContext(this);
+        try {
+            ModuleRegistry.reactRuntime = new ReactRuntime(ModuleRegistry.collectModules());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

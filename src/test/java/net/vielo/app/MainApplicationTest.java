@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import com.jalderix.nitro.NitroModules;
 
+import expo.modules.haptics.HapticsModule;
+
+import unnamed.ModuleRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,5 +26,10 @@ public class MainApplicationTest {
         assertSame(app, NitroModules.applicationContext.getBaseContext());
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("Vielo", ((TextView) activity.findViewById(R.id.app_title)).getText().toString());
+    }
+
+    @Test
+    public void startHandsTheExpoModulesToTheReactHost() {
+        assertEquals(HapticsModule.class, ModuleRegistry.reactRuntime.modules.get(1).getClass());
     }
 }

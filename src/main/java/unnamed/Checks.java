@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class Checks {
+    public static void notNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+}

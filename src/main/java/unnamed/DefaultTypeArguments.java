@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultTypeArguments {
+    public static final TypeArguments[] EMPTY = EmptyArrays.TYPE_ARGUMENTS;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyArguments {
+    public static final EmptyArguments INSTANCE = new EmptyArguments();
+}

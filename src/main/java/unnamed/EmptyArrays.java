@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyArrays {
+    public static final TypeArguments[] TYPE_ARGUMENTS = new TypeArguments[0];
+}

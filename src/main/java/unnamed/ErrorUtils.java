@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorUtils {
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidIndex(String index) {
+        argumentError(index);
+    }
+}

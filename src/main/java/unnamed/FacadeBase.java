@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FacadeBase {
+    public static int defaultFlags;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TypeArguments {
+    public final int kind;
+
+    public TypeArguments(int kind) {
+        this.kind = kind;
+    }
+}

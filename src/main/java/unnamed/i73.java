@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface i73 extends Supplier<Object> {
+}

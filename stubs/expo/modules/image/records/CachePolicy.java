@@ -1,0 +1,5 @@
+// Stand-in for expo-image's cache policy.
+package expo.modules.image.records;
+
+public class CachePolicy {
+}
