@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class ErrorUtils {
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }

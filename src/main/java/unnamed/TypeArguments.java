@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeArguments {
+public class TypeArguments {
     public final int kind;
 
     public TypeArguments(int kind) {
