@@ -12,4 +12,12 @@ public final class ErrorUtils {
     public static void reportUnexpectedState() {
         throw new IllegalStateException();
     }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidIndex(String index) {
+        argumentError(index);
+    }
 }
