@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.IBinder;
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public final class CameraHolder {
     private static CameraHolder instance;
@@ -10,6 +17,16 @@ public final class CameraHolder {
     private final Context context;
     public final Object infoProvider;
     public final Object settings = Settings.getDefaultInstance();
+    public final Object lock = new Object();
+    public final List<ErrorReport> errors = new ArrayList<>();
+    public final Map<ControllerInfo, Pair<SessionCommandSet, PlayerCommandSet>> commands = new HashMap<>();
+    private final Map<ControllerInfo, SequenceCounter> controllers = new HashMap<>();
+    private final Map<IBinder, ControllerInfo> binders = new HashMap<>();
+
+    public CameraHolder() {
+        this.context = null;
+        this.infoProvider = null;
+    }
 
     private CameraHolder(Context context) {
         this.context = context;
@@ -30,5 +47,38 @@ public final class CameraHolder {
             instance = new CameraHolder(app);
         }
         return instance;
+    }
+
+    public void reportError(ErrorReport error) {
+        errors.add(error);
+    }
+
+    public synchronized boolean isConnected(ControllerInfo controller) {
+        return controllers.containsKey(controller);
+    }
+
+    public synchronized void addController(IBinder binder, ControllerInfo controller, SessionCommandSet sessionCommands,
+            PlayerCommandSet playerCommands) {
+        binders.put(binder, controller);
+        commands.put(controller, Pair.create(sessionCommands, playerCommands));
+        addController(controller);
+    }
+
+    public synchronized void addController(ControllerInfo controller) {
+        controllers.putIfAbsent(controller, new SequenceCounter());
+    }
+
+    public synchronized SequenceCounter getSequenceCounter(ControllerInfo controller) {
+        return controllers.get(controller);
+    }
+
+    public synchronized ControllerInfo findController(IBinder binder) {
+        return binders.get(binder);
+    }
+
+    public synchronized void removeController(ControllerInfo controller) {
+        controllers.remove(controller);
+        commands.remove(controller);
+        binders.values().remove(controller);
     }
 }

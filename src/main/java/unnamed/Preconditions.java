@@ -6,4 +6,11 @@ public final class Preconditions {
             throw new IllegalArgumentException();
         }
     }
+
+    public static <T> T checkNotNull(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Map;
 
 public final class ProtoBuilders {
+    private static final String[] STATE_NAMES = {"NOT_INITIALIZED", "INITIALIZING", "PENDING_RELEASE", "READY", "RELEASED"};
+
+    public static String stateName(int state) {
+        return state >= 1 && state <= STATE_NAMES.length ? STATE_NAMES[state - 1] : "null";
+    }
+
     public static Map<Class<?>, Object> entry(Class<?> type, Object value) {
         return MessageUtils.newAnnotationMap(type, value);
     }

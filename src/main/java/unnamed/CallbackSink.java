@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallbackSink {
+    void dispatch(CallbackTarget target);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ControllerCallbacks {
+    public static void disconnect(ControllerCallback callback) {
+        callback.onDisconnected();
+    }
+}

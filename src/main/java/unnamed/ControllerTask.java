@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ControllerTask {
+    void apply(PlayerWrapper player, ControllerInfo controller, List<?> args);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EncoderProfile {
+    public final int profile;
+    public final int bitrate;
+    public final int frameRate;
+
+    public EncoderProfile(int profile, int bitrate, int frameRate) {
+        this.profile = profile;
+        this.bitrate = bitrate;
+        this.frameRate = frameRate;
+    }
+}

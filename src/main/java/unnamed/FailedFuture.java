@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FailedFuture extends SettableResult {
+    public FailedFuture(Throwable failure, int kind) {
+        setException(failure);
+    }
+}

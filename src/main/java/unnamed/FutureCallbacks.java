@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public final class FutureCallbacks {
+    public static void addCallback(ResultFuture future, ResultCallback callback, Executor executor) {
+        future.addListener(() -> {
+            Object value;
+            try {
+                value = FutureUtils.getDone(future);
+            } catch (ExecutionException e) {
+                callback.onFailure(e.getCause());
+                return;
+            } catch (RuntimeException e) {
+                callback.onFailure(e);
+                return;
+            }
+            callback.onSuccess(value);
+        }, executor);
+    }
+
+    public static ResultFuture detach(ResultFuture future) {
+        SettableResult detached = new SettableResult();
+        addCallback(future, new ResultCallback() {
+            public void onSuccess(Object result) {
+                detached.set(result);
+            }
+
+            public void onFailure(Throwable failure) {
+                detached.setException(failure);
+            }
+        }, Runnable::run);
+        return detached;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemConsumer {
+    void accept(Object item) throws Exception;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ListenerWrapper {
+    public final Object listener;
+
+    public ListenerWrapper(Object listener) {
+        this.listener = listener;
+    }
+}

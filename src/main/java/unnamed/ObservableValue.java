@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ObservableValue {
+    public volatile ValueBox value;
+
+    public Object getValue() {
+        return value;
+    }
+}

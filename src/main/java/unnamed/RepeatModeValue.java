@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RepeatModeValue {
+    public static final RepeatModeValue DEFAULT = new RepeatModeValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultSource {
+    Object getResult() throws Exception;
+}

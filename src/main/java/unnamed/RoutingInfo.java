@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RoutingInfo {
+    public static final RoutingInfo DEFAULT = new RoutingInfo();
+}

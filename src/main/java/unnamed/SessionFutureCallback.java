@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SessionFutureCallback implements ResultCallback {
+    public final ModuleHolder session;
+
+    public SessionFutureCallback(ModuleHolder session, int kind) {
+        this.session = session;
+    }
+
+    @Override
+    public void onSuccess(Object encoder) {
+        session.encoder = encoder;
+        session.state = 4;
+    }
+
+    @Override
+    public void onFailure(Throwable failure) {
+        Logger.warn("VideoEncoderSession", "VideoEncoder configuration failed.", failure);
+        session.state = 5;
+    }
+}

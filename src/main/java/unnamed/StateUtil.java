@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateUtil {
+    public static int ordinal(int state) {
+        return state - 1;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Range;
+import android.util.Size;
+
+public final class SurfaceRequestInfo {
+    public final ContinuationSink servicedSignal = new ContinuationSink();
+    public final Size resolution;
+    public final DynamicRangeSpec dynamicRange;
+    public final Range<Integer> frameRateRange;
+
+    public SurfaceRequestInfo(Size resolution, DynamicRangeSpec dynamicRange, Range<Integer> frameRateRange) {
+        servicedSignal.future = new GuardedFuture(servicedSignal);
+        this.resolution = resolution;
+        this.dynamicRange = dynamicRange;
+        this.frameRateRange = frameRateRange;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TaskHandle {
+    public volatile boolean cancelled;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrackConsumer {
+    void accept(Tracks tracks);
+}

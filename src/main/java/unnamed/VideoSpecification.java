@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VideoSpecification {
+    public final int bitrate;
+
+    public VideoSpecification(int bitrate) {
+        this.bitrate = bitrate;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class ViewTextMatcher {
+    public final String text;
+    public final int kind;
+
+    public ViewTextMatcher(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    public boolean matches(View view) {
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for React Native's Arguments: makes the maps and arrays the bridge carries.
+package com.facebook.react.bridge;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class Arguments {
+    public static WritableMap createMap() {
+        return new JavaMap();
+    }
+
+    public static WritableArray createArray() {
+        return new JavaArray();
+    }
+
+    static final class JavaMap extends HashMap<String, Object> implements WritableMap {
+        public HashMap<String, Object> toHashMap() { return this; }
+        public void putString(String key, String value) { put(key, value); }
+        public void putInt(String key, int value) { put(key, value); }
+        public void putDouble(String key, double value) { put(key, value); }
+        public void putArray(String key, WritableArray value) { put(key, value); }
+    }
+
+    static final class JavaArray extends ArrayList<Object> implements WritableArray {
+        public void pushInt(int value) { add(value); }
+    }
+}
