@@ -18,10 +18,11 @@ public class WebRTCModule {
     }
 
     public static void x(WebRTCModule module, String id, ReadableMap constraints, Promise promise) {
-        if (module.streams.replace(id, constraints) == null) {
+        if (!module.streams.containsKey(id)) {
             promise.reject("E_INVALID", "No stream " + id);
-        } else {
-            promise.resolve(null);
+            return;
         }
+        module.streams.put(id, constraints);
+        promise.resolve(null);
     }
 }
