@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.delay
 
 internal suspend fun autoCancelAfter(
     timeoutMs: Long,

@@ -7,8 +7,8 @@ public final class SuspendingCallContinuation extends BaseContinuation {
     public final SuspendingRequest owner;
 
     public SuspendingCallContinuation(SuspendingRequest owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendingCallResume extends BaseContinuation {
     public final SuspendingSource owner;
 
     public SuspendingCallResume(SuspendingSource owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
+public class CompletionHolder {
+    public final CompletableDeferred<Object> value = CompletableDeferredKt.CompletableDeferred((Job) null);
+
+    public void resume(Object result) {
+        value.complete(result);
+    }
+}

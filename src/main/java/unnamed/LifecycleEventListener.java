@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleEventListener {
+    void onLifecycleEvent(LifecycleSource source, LifecycleEvent event);
+}

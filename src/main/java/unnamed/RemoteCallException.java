@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RemoteCallException extends Exception {
+    public RemoteCallException(Throwable cause) {
+        super(cause);
+    }
+}
