@@ -121,7 +121,7 @@ public final class MappingFunction implements Function1 {
             ChannelHolder channel = (ChannelHolder)target;
             PayloadEvent event = (PayloadEvent)value;
             event.getClass();
-            ScopeHolder scope = channel.scope;
+            ChannelScope scope = channel.scope;
             DeliveryEvent delivery = new DeliveryEvent(event);
             ((ChannelSender)scope.sender).send(delivery);
             return Unit.INSTANCE;
@@ -322,7 +322,7 @@ public final class MappingFunction implements Function1 {
             ((ArrayQueue)dequeHolder.pending).addLast(value);
             return Unit.INSTANCE;
          case 28:
-            ScopeHolder scopeHolder = (ScopeHolder)target;
+            ChannelScope scopeHolder = (ChannelScope)target;
             ((ArrayQueue)scopeHolder.queue).addLast(value);
             return Unit.INSTANCE;
          default:

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChannelSender {
+    void send(Object element);
+}

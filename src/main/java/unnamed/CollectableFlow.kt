@@ -1,0 +1,5 @@
+package unnamed
+
+interface CollectableFlow {
+    suspend fun invokeSuspend(vx: ValueCollector): Any
+}

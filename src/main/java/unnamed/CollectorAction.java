@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CollectorAction {
+    boolean apply(Object value, ValueCollector downstream);
+}

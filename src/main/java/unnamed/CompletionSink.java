@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionSink {
+    void complete(Object value);
+}

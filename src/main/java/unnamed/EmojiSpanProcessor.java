@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EmojiSpanProcessor {
+    Object getSpans();
+
+    boolean applySpan(CharSequence text, int start, int end, EmojiGlyph glyph);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorAction {
+    void handle(ValueCollector collector, Throwable error);
+}

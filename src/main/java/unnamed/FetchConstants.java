@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FetchConstants {
+    public static final String TAG = "AssetFetcher";
+}

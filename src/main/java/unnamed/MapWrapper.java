@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+public class MapWrapper {
+    public final Map<?, ?> map;
+
+    public MapWrapper(Map<?, ?> map) {
+        this.map = map;
+    }
+}

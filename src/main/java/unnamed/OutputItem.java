@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OutputItem {
+    String describe();
+}

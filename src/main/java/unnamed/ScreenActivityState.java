@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ScreenActivityState {
+    INACTIVE, ON_TOP
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.TreeSet;
+
+public class SortedNodeSet extends TreeSet<Object> {
+    public SortedNodeSet(Comparator<Object> comparator) {
+        super(comparator);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class StateHolder {
+    public Object result;
+
+    public Function1 resultFunction() {
+        return new MappingFunction(this, 17);
+    }
+}

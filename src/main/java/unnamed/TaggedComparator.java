@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public class TaggedComparator implements Comparator<Object> {
+    public final int kind;
+
+    public TaggedComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        int byDepth = Integer.compare(((TreeNode) first).depth, ((TreeNode) second).depth);
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function0;
+
+public class TaggedInitializer implements Function0<Object> {
+    public final int kind;
+
+    public TaggedInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        for (Method method : TouchDispatcher.class.getMethods()) {
+            if (method.getName().equals("handleTouchEvent")) {
+                return method;
+            }
+        }
+        return null;
+    }
+}

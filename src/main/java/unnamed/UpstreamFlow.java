@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UpstreamFlow {
+    void collectInto(ValueCollector collector);
+}

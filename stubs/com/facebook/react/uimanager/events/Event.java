@@ -1,0 +1,5 @@
+// Stand-in for React Native's Event: an event for a view, sent to JavaScript.
+package com.facebook.react.uimanager.events;
+
+public abstract class Event {
+}
