@@ -6,4 +6,10 @@ public final class Checks {
     public static void notNull(Object value) {
         Objects.requireNonNull(value);
     }
+
+    public static void notNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

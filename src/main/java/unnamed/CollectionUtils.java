@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 public final class CollectionUtils {
     public static <T> List<T> listOf(T[] items) {
         return Arrays.asList(items);
@@ -11,5 +14,10 @@ public final class CollectionUtils {
 
     public static int sizeOrDefault(Iterable<?> items, int size) {
         return items instanceof Collection ? ((Collection<?>) items).size() : size;
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 }

@@ -10,4 +10,8 @@ public class CompletionHolder {
     public void resume(Object result) {
         value.complete(result);
     }
+
+    public void resumeOnCompletion(Job job, CompletionToken token) {
+        job.invokeOnCompletion(new MappingFunction(this, token));
+    }
 }

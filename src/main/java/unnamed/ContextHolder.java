@@ -2,4 +2,8 @@ package unnamed;
 
 public interface ContextHolder {
     Object invoke();
+
+    default Object getValue() {
+        return invoke();
+    }
 }
