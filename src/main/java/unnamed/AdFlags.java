@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AdFlags {
+    public static final FeatureFlag<Boolean> BACKGROUND_LOAD = new FeatureFlag<>(true);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum DropReason {
+    INVALID_PAYLOD
+}

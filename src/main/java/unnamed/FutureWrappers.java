@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FutureWrappers {
+    /**
+     * A future with the source's outcome; cancelling it leaves the source running.
+     */
+    public static FutureResult nonCancelling(PendingFuture source) {
+        PendingFuture result = new PendingFuture();
+        source.whenComplete((value, failure) -> {
+            if (failure == null) {
+                result.set(value);
+            } else {
+                result.setException(failure);
+            }
+        });
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuItemClickCallback {
+    boolean onMenuItemClick(MenuItem item);
+}

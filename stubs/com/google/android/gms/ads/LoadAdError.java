@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' LoadAdError: a failed load with the response it came with.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    private final ResponseInfo responseInfo;
+
+    public LoadAdError(int code, String message, ResponseInfo responseInfo) {
+        super(code, message);
+        this.responseInfo = responseInfo;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+}

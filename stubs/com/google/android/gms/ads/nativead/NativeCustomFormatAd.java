@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' NativeCustomFormatAd: a custom-format native ad as served, until destroyed.
+package com.google.android.gms.ads.nativead;
+
+public class NativeCustomFormatAd {
+    public boolean destroyed;
+
+    public interface OnCustomFormatAdLoadedListener {
+        void onCustomFormatAdLoaded(NativeCustomFormatAd ad);
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}
