@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads pages into its web view, from any thread; headers come as name, value pairs.
+ * Loads pages into its web view on the main thread, called from any thread; headers come as name, value pairs.
  */
 public class WebViewLoader {
     public final WebView webView;
@@ -20,6 +22,6 @@ public class WebViewLoader {
         for (int i = 0; i + 1 < headers.length; i += 2) {
             headerMap.put(headers[i], headers[i + 1]);
         }
-        webView.post(() -> webView.loadUrl(url, headerMap));
+        new Handler(Looper.getMainLooper()).post(() -> webView.loadUrl(url, headerMap));
     }
 }
