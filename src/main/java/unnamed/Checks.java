@@ -12,4 +12,12 @@ public final class Checks {
             throw new NullPointerException(message);
         }
     }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void verify(Object value) {
+        notNull(value);
+    }
 }

@@ -1,22 +1,33 @@
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
-
 import kotlinx.coroutines.Job;
 
+/**
+ * Completes the future it was made for; tag names the work for debugging.
+ */
 public class ContinuationSink {
-    public final CompletableFuture<Object> outcome = new CompletableFuture<>();
+    public Object tag;
+    public PendingFuture future = new PendingFuture();
+    public PendingFuture cancellationFuture;
 
-    public boolean succeed(Object value) {
-        return outcome.complete(value);
+    public boolean set(Object value) {
+        return future.set(value);
     }
 
-    public boolean fail(Throwable error) {
-        return outcome.completeExceptionally(error);
+    public boolean succeed(Object value) {
+        return set(value);
+    }
+
+    public boolean setException(Throwable failure) {
+        return future.setException(failure);
+    }
+
+    public boolean fail(Throwable failure) {
+        return setException(failure);
     }
 
     public boolean cancel() {
-        return outcome.cancel(false);
+        return future.cancel(false);
     }
 
     public void completeWith(Job job) {

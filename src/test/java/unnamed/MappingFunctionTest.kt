@@ -72,9 +72,9 @@ class MappingFunctionTest {
     job.complete()
     assertEquals(Unit, done)
     assertTrue(holder.value.isCompleted)
-    assertNull(ok.outcome.get())
-    assertTrue(ContinuationSink().apply { completeWith(Job().apply { cancel() }) }.outcome.isCancelled)
-    assertTrue(ContinuationSink().apply { completeWith(Job().apply { completeExceptionally(Exception()) }) }.outcome.run { isCompletedExceptionally && !isCancelled })
+    assertNull(ok.future.get())
+    assertTrue(ContinuationSink().apply { completeWith(Job().apply { cancel() }) }.future.isCancelled)
+    assertTrue(ContinuationSink().apply { completeWith(Job().apply { completeExceptionally(Exception()) }) }.future.run { isCompletedExceptionally && !isCancelled })
   }
 
   @Test

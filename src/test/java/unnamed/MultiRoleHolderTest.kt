@@ -104,7 +104,7 @@ class MultiRoleHolderTest {
 
   @Test
   fun servicesListsAndFactories() {
-    val options = ServiceOptions()
+    val options = object : ServiceOptions {}
     val service = MultiRoleHolder(0, ContextHolder { app }, IndexedHolder(0).apply { payload = options }, false).get()
     assertEquals(listOf(app, options), (service as ContextBoundService).let { listOf(it.context, it.options) })
     val lists = MultiRoleHolder(0, listOf("x"), null, false)
