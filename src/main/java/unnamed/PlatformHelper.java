@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
+import android.view.inputmethod.InputConnection;
 
 import androidx.camera.core.ImageProcessingUtil;
 
@@ -64,7 +65,7 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
      * {@link AtomicTextSpan} it touches is removed as a whole. When counting in code
      * points, an unpaired surrogate on either side cancels the deletion.
      */
-    public static boolean deleteSurroundingText(EditConnection connection, Editable editable, int beforeLength,
+    public static boolean deleteSurroundingText(InputConnection connection, Editable editable, int beforeLength,
             int afterLength, boolean inCodePoints) {
         if (editable == null || beforeLength < 0 || afterLength < 0) {
             return false;

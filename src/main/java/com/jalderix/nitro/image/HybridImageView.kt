@@ -1,0 +1,5 @@
+package com.jalderix.nitro.image
+
+import android.widget.ImageView
+
+class HybridImageView(val imageView: ImageView)

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.nio.ByteBuffer;
+
+public final class BitmapConverter {
+    /** Decodes a JPEG image; any other image is read as RGBA pixels. */
+    public static Bitmap toBitmap(CameraImage image) {
+        ByteBuffer buffer = image.planes[0].duplicate();
+        buffer.rewind();
+        if (image.format == 256 || image.format == 4101) {
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (bitmap == null) {
+                throw new UnsupportedOperationException("Cannot decode JPEG");
+            }
+            return bitmap;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.copyPixelsFromBuffer(buffer);
+        return bitmap;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BoundsProvider {
+    RectangleOutline computeBounds(long size, ScreenDensity density);
+}

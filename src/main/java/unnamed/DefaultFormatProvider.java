@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultFormatProvider {
+    FormatSpec getDefaultFormat();
+}

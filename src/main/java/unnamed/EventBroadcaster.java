@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class EventBroadcaster {
+    public final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
+}

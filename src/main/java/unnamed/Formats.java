@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Formats {
+    public static final FormatSpec DEFAULT = new FormatSpec();
+}

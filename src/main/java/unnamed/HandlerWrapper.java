@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Handler;
+
+public class HandlerWrapper {
+    public final Handler handler;
+
+    public HandlerWrapper(Handler handler) {
+        this.handler = handler;
+    }
+}

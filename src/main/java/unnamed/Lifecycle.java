@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Lifecycle {
+    public abstract void addObserver(Object observer);
+}

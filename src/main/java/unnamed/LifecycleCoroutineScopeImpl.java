@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** A coroutine scope that lives as long as its lifecycle. */
+public final class LifecycleCoroutineScopeImpl implements CoroutineScope {
+    public final Lifecycle lifecycle;
+    public final CoroutineContext coroutineContext;
+
+    public LifecycleCoroutineScopeImpl(Lifecycle lifecycle, CoroutineContext coroutineContext) {
+        this.lifecycle = lifecycle;
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    public Job register() {
+        return CoroutineBuilders.launch(this, null, null, new MultiTaskSuspendLambda(this, null, 29), 3);
+    }
+}

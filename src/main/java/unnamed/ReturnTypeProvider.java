@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReturnTypeProvider {
+    ReturnType getReturnType();
+
+    ValueType getType();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ScaleType {
+    FILL_CENTER,
+    FIT_CENTER
+}

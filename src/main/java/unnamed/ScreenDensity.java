@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ScreenDensity {
+    public final float density;
+
+    public ScreenDensity(float density) {
+        this.density = density;
+    }
+
+    public float toPixels(float dp) {
+        return dp * density;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimestampMapper {
+    long readFrameTimestamp(long time, int index, StateHolder holder);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WindowBoundsCalculators {
+    public static WindowBoundsCalculator get() {
+        return WindowBoundsCalculator.Companion;
+    }
+}

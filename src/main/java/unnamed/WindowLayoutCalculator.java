@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface WindowLayoutCalculator {
+    WindowLayout computeWindowLayout(Activity activity, DensityProvider densityProvider);
+}
