@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** A coroutine scope that lives as long as its lifecycle. */
 public final class LifecycleCoroutineScopeImpl implements CoroutineScope {
     public final Lifecycle lifecycle;
     public final CoroutineContext coroutineContext;

@@ -10,7 +10,6 @@ public class PreviewController {
         this.previewView = previewView;
     }
 
-    /** The output shows in the preview view as it is now configured. */
     public static void attachOutput(PreviewController controller, HybridCameraPreviewOutputSpec output) {
         controller.output = output;
         controller.previewView.requestLayout();
