@@ -7,10 +7,11 @@ public final class Checks {
         Objects.requireNonNull(value);
     }
 
-    public static void notNull(Object value, String message) {
+    public static <T> T notNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }
+        return value;
     }
 
     public static void throwNullPointer(String message) {

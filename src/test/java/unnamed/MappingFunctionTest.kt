@@ -5,6 +5,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.location.Location
 import android.view.View
+import android.widget.ImageView
 import com.canhub.cropper.CropImageActivity
 import com.facebook.react.bridge.ReadableArrayBuilder
 import com.facebook.react.fabric.mounting.MountItemDispatcher
@@ -125,7 +126,7 @@ class MappingFunctionTest {
     assertEquals(listOf<Any>(request), NativeProxy().also { f(it, 23, request) }.requests)
     val image = object : HybridImageSpec() {}
     assertSame(image, HybridImageLoader().also { f(it, 14, image) }.loadedImage)
-    assertTrue(HybridImageView().also { f(it, 15, true) }.isLoaded)
+    assertTrue(HybridImageView(ImageView(RuntimeEnvironment.getApplication())).also { f(it, 15, true) }.isLoaded)
   }
 
   @Test

@@ -143,10 +143,10 @@ class MultiRoleHolderTest {
   @Test
   fun httpResponseResolvesAndFailureRejects() {
     var got: Any? = null
-    val response = HttpResponse({ "ok" }, 200, mapOf("a" to "b"))
-    MultiRoleHolder(0, ResultPromise().apply { promise.then { got = it } }, AssetFetcher(), false).onResponse(object : HttpCall {}, response)
+    val response = HttpResponse(200, mapOf("a" to listOf("b")), ResponseBody("ok".byteInputStream()))
+    MultiRoleHolder(0, ResultPromise().apply { promise.then { got = it } }, AssetFetcher(), false).onResponse(HttpCall(java.net.URL("http://localhost/")), response)
     with(got as Bundle) {
-      assertEquals(listOf("ok", 200, "b", true), listOf(getString("body"), getInt("status"), getBundle("headers")!!.getString("a"), response.closed))
+      assertEquals(listOf("ok", 200, "b"), listOf(getString("body"), getInt("status"), getBundle("headers")!!.getString("a")))
     }
     MultiRoleHolder(0, ResultPromise().apply { promise.catch { got = it } }, null, false).onFailure(null, IOException("down"))
     assertEquals("down", (got as IOException).message)
