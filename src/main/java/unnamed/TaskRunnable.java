@@ -483,11 +483,11 @@ public final class TaskRunnable implements Runnable {
                 // The error text has three lines: the message, the expected pattern, and today's
                 // date in that format.
                 textInputLayout.setError(format + "\n" + format2 + "\n" + format3);
-                SelectionChangeListener listener =
-                        dateInputTextWatcher.listener;
-                dateInputTextWatcher.dateEditText.getError();
+                SelectionCallback listener =
+                        dateInputTextWatcher.rangeHolder;
+                textInputLayout.getError();
                 listener.getClass();
-                dateInputTextWatcher.invalidCallback.onInvalid();
+                listener.onInvalid();
                 break;
             }
             default: {

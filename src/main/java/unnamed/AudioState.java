@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AudioState {
+    public AudioUpdate latest;
+    public int updates;
+}

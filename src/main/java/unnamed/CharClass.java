@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CharClass {
+    boolean matches(char c);
+}

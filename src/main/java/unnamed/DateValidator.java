@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DateValidator {
+    boolean isValid(long time);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DeferredAction {
+    void invoke();
+}

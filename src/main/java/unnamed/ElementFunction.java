@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ElementFunction {
+    Object apply(Object value);
+}

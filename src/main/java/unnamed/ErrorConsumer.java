@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorConsumer {
+    void accept(Throwable error);
+}

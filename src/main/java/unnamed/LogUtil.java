@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class LogUtil {
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

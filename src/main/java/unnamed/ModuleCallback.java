@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModuleCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ModuleHolder {
+    public ModuleCallback callback;
+
+    public ModuleHolder(ModuleCallback callback) {
+        this.callback = callback;
+    }
+
+    public void complete(Executor executor) {
+        executor.execute(new ActionDispatcher(this, 2));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ParserFactories {
+    public static final ParserFactories DEFAULT = new ParserFactories();
+}

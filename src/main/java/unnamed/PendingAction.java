@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PendingAction {
+    void invoke();
+}

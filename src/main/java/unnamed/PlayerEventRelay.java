@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlayerEventRelay {
+    public final RelayedPlayer player;
+
+    public PlayerEventRelay(RelayedPlayer player) {
+        this.player = player;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionCallback {
+    void onSelectionChanged(Long selection);
+
+    void onInvalid();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.AudioRouting;
+import android.os.Handler;
+
+public final class ServiceHost implements AudioRouting.OnRoutingChangedListener {
+    public Object handler;
+    public Object listener;
+    public Object secondary;
+
+    public ServiceHost(Handler handler, OutputListener listener, OutputHolder secondary) {
+        this.handler = handler;
+        this.listener = listener;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public void onRoutingChanged(AudioRouting router) {
+        new TaskRunnable(14, this, router).run();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionCommand {
+    Object run(Session session, Controller controller, int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionListener {
+    void onSession(ManagedSession session);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionRequest {
+    void runIn(SessionBase session);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateTransform {
+    Object apply(Object state);
+}

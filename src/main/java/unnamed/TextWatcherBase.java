@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.text.TextWatcher;
+
+public abstract class TextWatcherBase implements TextWatcher {
+}
