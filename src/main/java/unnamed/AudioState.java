@@ -2,5 +2,4 @@ package unnamed;
 
 public final class AudioState {
     public AudioUpdate latest;
-    public int updates;
 }

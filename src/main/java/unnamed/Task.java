@@ -12,8 +12,4 @@ public class Task {
         this.result = result;
         return true;
     }
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
 }
