@@ -4,16 +4,24 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class CameraHolder {
-    private static CameraHolder instance;
+import java.util.concurrent.Executor;
 
-    private final Context context;
-    public final Object infoProvider;
-    public final Object settings = Settings.getDefaultInstance();
+public class CameraHolder {
+    private static CameraHolder instance;
+    private Context context;
+    public Object infoProvider;
+    public Object settings;
+    public Object executor;
+    public final WorkQueue pending = new WorkQueue();
 
     private CameraHolder(Context context) {
         this.context = context;
         this.infoProvider = new PackageInfoCreator(context::getApplicationInfo, () -> packageInfo(context), () -> context);
+        this.settings = Settings.getDefaultInstance();
+    }
+
+    public CameraHolder(CameraTaskExecutor executor) {
+        this.executor = executor;
     }
 
     private static PackageInfo packageInfo(Context context) {
@@ -30,5 +38,9 @@ public final class CameraHolder {
             instance = new CameraHolder(app);
         }
         return instance;
+    }
+
+    public void runPending(Executor executor) {
+        executor.execute(new ActionDispatcher(this, 13));
     }
 }

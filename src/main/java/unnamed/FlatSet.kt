@@ -58,16 +58,6 @@ class SetView(private val set: FlatSet) : AbstractSet<Any?>() {
     override fun iterator() = set.toList().iterator()
 }
 
-class ItemList(capacity: Int) {
-    var content = arrayOfNulls<Any>(capacity)
-    var size = 0
-
-    fun add(element: Any?) {
-        if (size == content.size) content = content.copyOf(size * 2 + 1)
-        content[size++] = element
-    }
-}
-
 @JvmField
 val emptyItemList = ItemList(0)
 

@@ -1,4 +1,12 @@
 package unnamed;
 
 public class StreamSharingControl {
+    public Object value;
+
+    public StreamSharingControl() {
+    }
+
+    public StreamSharingControl(Object value) {
+        this.value = value;
+    }
 }
