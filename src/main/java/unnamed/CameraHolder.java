@@ -10,13 +10,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
-public final class CameraHolder {
+public class CameraHolder {
     private static CameraHolder instance;
-
-    private final Context context;
-    public final Object infoProvider;
-    public final Object settings = Settings.getDefaultInstance();
+    private Context context;
+    public Object infoProvider;
+    public Object settings;
+    public Object executor;
+    public final WorkQueue pending = new WorkQueue();
     public final Object lock = new Object();
     public final List<ErrorReport> errors = new ArrayList<>();
     public final Map<ControllerInfo, Pair<SessionCommandSet, PlayerCommandSet>> commands = new HashMap<>();
@@ -24,13 +26,16 @@ public final class CameraHolder {
     private final Map<IBinder, ControllerInfo> binders = new HashMap<>();
 
     public CameraHolder() {
-        this.context = null;
-        this.infoProvider = null;
     }
 
     private CameraHolder(Context context) {
         this.context = context;
         this.infoProvider = new PackageInfoCreator(context::getApplicationInfo, () -> packageInfo(context), () -> context);
+        this.settings = Settings.getDefaultInstance();
+    }
+
+    public CameraHolder(CameraTaskExecutor executor) {
+        this.executor = executor;
     }
 
     private static PackageInfo packageInfo(Context context) {
@@ -47,6 +52,10 @@ public final class CameraHolder {
             instance = new CameraHolder(app);
         }
         return instance;
+    }
+
+    public void runPending(Executor executor) {
+        executor.execute(new ActionDispatcher(this, 13));
     }
 
     public void reportError(ErrorReport error) {

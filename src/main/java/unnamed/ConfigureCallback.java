@@ -11,7 +11,7 @@ public final class ConfigureCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object encoder) {
+    public void onResult(Object encoder) {
         if (handler.recorder.videoEncoderSession == session) {
             handler.recorder.videoEncoder = encoder;
         }

@@ -1,15 +1,40 @@
 package unnamed;
 
-public final class ContinuationSink {
-    public Object tag;
-    public GuardedFuture future;
-    public Object cancellationFuture;
+import kotlinx.coroutines.Job;
 
-    public boolean resume(Object value) {
+/**
+ * Completes the future it was made for; tag names the work for debugging.
+ */
+public class ContinuationSink {
+    public Object tag;
+    public PendingFuture future = new PendingFuture();
+    public PendingFuture cancellationFuture;
+
+    public boolean set(Object value) {
         return future.set(value);
     }
 
-    public boolean fail(Throwable error) {
-        return future.setException(error);
+    public boolean resume(Object value) {
+        return set(value);
+    }
+
+    public boolean succeed(Object value) {
+        return set(value);
+    }
+
+    public boolean setException(Throwable failure) {
+        return future.setException(failure);
+    }
+
+    public boolean fail(Throwable failure) {
+        return setException(failure);
+    }
+
+    public boolean cancel() {
+        return future.cancel(false);
+    }
+
+    public void completeWith(Job job) {
+        job.invokeOnCompletion(new MappingFunction(this, 8));
     }
 }

@@ -20,4 +20,8 @@ public final class ErrorUtils {
     public static void invalidIndex(String index) {
         argumentError(index);
     }
+
+    public static void duplicateElement(Object element, String message) {
+        throw new IllegalArgumentException(message + element);
+    }
 }

@@ -22,13 +22,13 @@ public final class FutureCallbacks {
 
     public static ResultFuture detach(ResultFuture future) {
         SettableResult detached = new SettableResult();
-        addCallback(future, new ResultCallback() {
-            public void onSuccess(Object result) {
-                detached.set(result);
-            }
-
-            public void onFailure(Throwable failure) {
-                detached.setException(failure);
+        future.addListener(() -> {
+            try {
+                detached.set(FutureUtils.getDone(future));
+            } catch (ExecutionException e) {
+                detached.setException(e.getCause());
+            } catch (RuntimeException e) {
+                detached.setException(e);
             }
         }, Runnable::run);
         return detached;

@@ -4,9 +4,10 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 
 public final class ModuleHolder {
-    public final Function<EncoderConfig, Object> encoderFactory;
-    public final Executor sequentialExecutor;
-    public final Executor executor;
+    public ModuleCallback callback;
+    public Function<EncoderConfig, Object> encoderFactory;
+    public Executor sequentialExecutor;
+    public Executor executor;
     public int state = 1;
     public SurfaceRequestInfo surfaceRequest;
     public Object encoder;
@@ -15,9 +16,17 @@ public final class ModuleHolder {
     public GuardedFuture releasedFuture;
     public GuardedFuture readyToReleaseFuture;
 
+    public ModuleHolder(ModuleCallback callback) {
+        this.callback = callback;
+    }
+
     public ModuleHolder(Function<EncoderConfig, Object> encoderFactory, Executor sequentialExecutor, Executor executor) {
         this.encoderFactory = encoderFactory;
         this.sequentialExecutor = sequentialExecutor;
         this.executor = executor;
+    }
+
+    public void complete(Executor executor) {
+        executor.execute(new ActionDispatcher(this, 2));
     }
 }

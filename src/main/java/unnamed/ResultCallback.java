@@ -1,7 +1,20 @@
 package unnamed;
 
+/**
+ * Receives a result: a value, or the failure in its place.
+ */
 public interface ResultCallback {
-    void onSuccess(Object result);
+    void onResult(Object result);
 
-    void onFailure(Throwable failure);
+    default void onSuccess(Object value) {
+        onResult(value);
+    }
+
+    default void onError(Throwable error) {
+        onFailure(error);
+    }
+
+    default void onFailure(Throwable error) {
+        onResult(error);
+    }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
-public interface ResultFuture extends Future<Object> {
+public interface ResultFuture extends FutureResult {
     void addListener(Runnable listener, Executor executor);
 }

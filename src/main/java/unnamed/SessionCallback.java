@@ -1,8 +1,16 @@
 package unnamed;
 
-public final class SessionCallback {
-    public final SessionImpl session;
-    public final ControllerStub controller;
+public class SessionCallback {
+    public int kind;
+    public SessionImpl session;
+    public ControllerStub controller;
+
+    public SessionCallback() {
+    }
+
+    public SessionCallback(int kind) {
+        this.kind = kind;
+    }
 
     public SessionCallback(SessionImpl session, ControllerStub controller) {
         this.session = session;

@@ -8,8 +8,8 @@ public final class SessionFutureCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object encoder) {
-        session.encoder = encoder;
+    public void onResult(Object result) {
+        session.encoder = result;
         session.state = 4;
     }
 

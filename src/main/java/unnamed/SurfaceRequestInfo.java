@@ -10,7 +10,6 @@ public final class SurfaceRequestInfo {
     public final Range<Integer> frameRateRange;
 
     public SurfaceRequestInfo(Size resolution, DynamicRangeSpec dynamicRange, Range<Integer> frameRateRange) {
-        servicedSignal.future = new GuardedFuture(servicedSignal);
         this.resolution = resolution;
         this.dynamicRange = dynamicRange;
         this.frameRateRange = frameRateRange;

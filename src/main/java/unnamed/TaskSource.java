@@ -1,4 +1,4 @@
 package unnamed;
 
-public class TaskSource {
+public interface TaskSource {
 }

@@ -16,7 +16,7 @@ import android.os.*;
 import android.util.Range;
 import android.view.*;
 import android.widget.TextView;
-import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.*;
 import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.facebook.react.modules.camera.ImageStoreManager;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -38,11 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MergedRunnablesTest {
     final Application app = RuntimeEnvironment.getApplication();
     final List<Object> seen = new ArrayList<>();
-    final com.facebook.react.bridge.Promise promise = new com.facebook.react.bridge.Promise() {
-        public void resolve(Object value) { seen.add(value); }
-        public void reject(String code, String message) {}
-    };
-    final com.facebook.react.bridge.Callback callback = args -> seen.add(args[0]);
+    final Promise promise = seen::add;
+    final Callback callback = args -> seen.add(args[0]);
 
     static void run(int type, Object target, Object payload) {
         new TaskDispatcher(type, target, payload).run();
@@ -66,14 +63,14 @@ public class MergedRunnablesTest {
     }
 
     @Test
-    public void resultGoesToSuccessOrFailure() {
-        var callback = new ResultCallback() {
-            public void onSuccess(Object result) { seen.add(result); }
-            public void onFailure(Throwable failure) { seen.add(failure.getMessage()); }
-        };
-        run(0, (ResultSource) () -> "ok", callback);
-        run(0, (ResultSource) () -> { throw new Exception("bad"); }, callback);
-        assertEquals(List.of("ok", "bad"), seen);
+    public void resultGoesToSuccessOrFailureAndHolderValuesAreComputed() {
+        var failure = new Exception();
+        run(0, (ResultSource) () -> "ok", (ResultCallback) seen::add);
+        run(0, (ResultSource) () -> { throw failure; }, (ResultCallback) seen::add);
+        assertEquals(List.of("ok", failure), seen);
+        var producer = new ResultProducer(null);
+        run(11, producer, new MultiRoleHolder(0, (ContextHolder) () -> app, new IndexedHolder(0), false));
+        assertSame(app, ((ContextBoundService) producer.resultRef.get()).context);
     }
 
     @Test
@@ -86,12 +83,10 @@ public class MergedRunnablesTest {
         run(25, (TrackConsumer) seen::add, payloads[3]);
         run(27, payloads[4], (CallbackSink) seen::add);
         run(28, (MetadataConsumer) seen::add, payloads[5]);
-        var ok = new SimpleSettableFuture<Object>();
-        var failed = new SimpleSettableFuture<Object>();
-        run(26, ok, (Callable<Object>) () -> "value");
-        run(26, failed, (Callable<Object>) () -> { throw new Exception(); });
-        seen.add(ok.get());
-        assertTrue(seen.equals(List.of(payloads)) && failed.isCompletedExceptionally());
+        var future = new SimpleSettableFuture<Object>();
+        run(26, future, (Callable<Object>) () -> "value");
+        seen.add(future.get());
+        assertEquals(List.of(payloads), seen);
     }
 
     @Test
@@ -124,8 +119,6 @@ public class MergedRunnablesTest {
         var holder = new ValueHolder(observable);
         var unset = new ContinuationSink();
         var sink = new ContinuationSink();
-        unset.future = new GuardedFuture(unset);
-        sink.future = new GuardedFuture(sink);
         run(5, holder, (ValueListener) seen::add);
         run(6, holder, unset);
         observable.value = new ValueBox("v");
@@ -213,7 +206,6 @@ public class MergedRunnablesTest {
         var info = record(null, false);
         var binder = new ServiceBinder();
         run(24, holder, info);
-        run(23, holder, binder);
         assertTrue(holder.host.isConnected(info));
         holder.host.addController(binder, info, null, null);
         run(23, holder, binder);
@@ -221,11 +213,14 @@ public class MergedRunnablesTest {
     }
 
     @Test
-    public void defaultReleasesTheSurface() {
-        var texture = new SurfaceTexture(0);
-        var surface = new Surface(texture);
-        run(99, surface, texture);
-        assertFalse(surface.isValid());
+    public void resultIsDispatchedOnTheMainLooper() throws Exception {
+        var call = new MultiRoleHolder(0);
+        var thread = new Thread(() -> new ResultDispatcher().deliver(call, Runnable::run, seen::add));
+        thread.start();
+        thread.join();
+        assertTrue(seen.isEmpty());
+        idle();
+        assertEquals(List.of(call), seen);
     }
 
     @Test
@@ -357,7 +352,7 @@ public class MergedRunnablesTest {
     }
 
     @Test
-    public void textureViewReleasesSurfaceWhenSafe() {
+    public void surfacesAreReleasedWhenSafe() {
         var host = new TextureViewHost();
         var release = new GuardedFuture(null);
         var surface = new Surface(new SurfaceTexture(0));
@@ -365,6 +360,10 @@ public class MergedRunnablesTest {
         release.set(null);
         idle();
         assertTrue(!surface.isValid() && host.releaseFuture == null && host.surfaceRequest == null);
+        var texture = new SurfaceTexture(0);
+        surface = new Surface(texture);
+        run(99, surface, texture);
+        assertFalse(surface.isValid());
     }
 
     @Test

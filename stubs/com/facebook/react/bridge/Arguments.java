@@ -18,6 +18,7 @@ public final class Arguments {
         public void putString(String key, String value) { put(key, value); }
         public void putInt(String key, int value) { put(key, value); }
         public void putDouble(String key, double value) { put(key, value); }
+        public void putMap(String key, ReadableMap value) { put(key, value); }
         public void putArray(String key, WritableArray value) { put(key, value); }
     }
 

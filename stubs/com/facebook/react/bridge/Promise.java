@@ -4,5 +4,7 @@ package com.facebook.react.bridge;
 public interface Promise {
     void resolve(Object value);
 
-    void reject(String code, String message);
+    default void reject(String code, String message) {
+        throw new IllegalStateException(code + ": " + message);
+    }
 }

@@ -1,0 +1,55 @@
+// Stand-in for React Native's FrameTimingsObserver: records a window's frame timings while started, encodes frame screenshots and keeps the emitted frame events.
+package com.facebook.react.devsupport.inspector;
+
+import android.graphics.Bitmap;
+import android.view.Window;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class FrameTimingsObserver {
+    public final boolean screenshotsEnabled;
+    public final Function1<Object, Unit> onFrameTimings;
+    public Window currentWindow;
+    public boolean running;
+    public final AtomicBoolean encodingInProgress = new AtomicBoolean();
+    public final AtomicReference<Object> lastFrameBuffer = new AtomicReference<>();
+    public final ArrayList<Object[]> emittedEvents = new ArrayList<>();
+
+    public FrameTimingsObserver(boolean screenshotsEnabled, Function1<Object, Unit> onFrameTimings) {
+        this.screenshotsEnabled = screenshotsEnabled;
+        this.onFrameTimings = onFrameTimings;
+    }
+
+    public FrameTimingsObserver() {
+        this(true, null);
+    }
+
+    public void setCurrentWindow(Window window) {
+        currentWindow = window;
+    }
+
+    public void start() {
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
+    }
+
+    public byte[] encodeScreenshot(Bitmap bitmap) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        return stream.toByteArray();
+    }
+
+    public void emitFrameEvent(int frameId, int threadId, long beginTimestamp, long endTimestamp, byte[] screenshot,
+            Object metadata) {
+        emittedEvents.add(new Object[]{frameId, threadId, beginTimestamp, endTimestamp, screenshot, metadata});
+    }
+}
