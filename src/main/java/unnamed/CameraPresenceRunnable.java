@@ -19,7 +19,7 @@ public final class CameraPresenceRunnable implements Runnable {
       // Kind 0 updates every known camera by its internal id.
       case 0:
         for (CameraIdentifier identifier : (List<CameraIdentifier>) provider.cameraIds) {
-          provider.updateCamera(identifier.getInternalId2());
+          provider.updateCamera(identifier.getInternalId());
         }
 
         return;

@@ -6,7 +6,7 @@ import com.facebook.jni.HybridData;
 public abstract class HybridObject {
     public abstract CxxPart createCxxPart();
 
-    public void dispose() {
+    public void dispose() throws java.io.IOException {
     }
 
     public abstract static class CxxPart {

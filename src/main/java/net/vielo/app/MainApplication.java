@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.jalderix.nitro.NitroModules;
+import com.jalderix.nitro.camera.HybridCameraFactory;
 
 /**
  * Connects the app to its host: the host's context goes to the Nitro modules, and the app's
@@ -14,5 +15,6 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         NitroModules.applicationContext = new ReactApplicationContext(this);
+        NitroModules.registerHybridObject("CameraFactory", HybridCameraFactory::new);
     }
 }

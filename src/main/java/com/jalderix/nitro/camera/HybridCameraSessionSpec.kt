@@ -2,6 +2,8 @@ package com.jalderix.nitro.camera
 
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
+import com.jalderix.nitro.core.Promise
+import unnamed.VoidCallback
 import unnamed.Keep
 
 /**
@@ -16,6 +18,16 @@ abstract class HybridCameraSessionSpec: HybridObject() {
   override fun createCxxPart(): CxxPart {
     return CxxPart(this)
   }
+
+  abstract val isRunning: Boolean
+  abstract fun configure(connections: Array<CameraSessionConnection>, configuration: CameraSessionConfiguration): Promise<Array<HybridCameraControllerSpec>>
+  abstract fun start(): Promise<Unit>
+  abstract fun stop(): Promise<Unit>
+  abstract fun addOnStartedListener(onStarted: VoidCallback): ListenerSubscription
+  abstract fun addOnStoppedListener(onStopped: VoidCallback): ListenerSubscription
+  abstract fun addOnErrorListener(onError: (error: Throwable) -> Unit): ListenerSubscription
+  abstract fun addOnInterruptionStartedListener(onInterruptionStarted: (reason: InterruptionReason) -> Unit): ListenerSubscription
+  abstract fun addOnInterruptionEndedListener(onInterruptionEnded: VoidCallback): ListenerSubscription
 
   open class CxxPart(javaPart: HybridCameraSessionSpec): HybridObject.CxxPart(javaPart) {
     @Keep

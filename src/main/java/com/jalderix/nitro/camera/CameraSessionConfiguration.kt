@@ -1,0 +1,3 @@
+package com.jalderix.nitro.camera
+
+class CameraSessionConfiguration

@@ -1,0 +1,76 @@
+package com.jalderix.nitro.camera
+
+import android.Manifest
+import android.content.pm.PackageManager
+import com.jalderix.nitro.NitroModules
+import com.jalderix.nitro.core.Promise
+import unnamed.CallbackScope
+import unnamed.CameraDeviceManager
+import unnamed.HybridCameraSession
+import unnamed.MeteringPointImpl
+import unnamed.PromiseFactory
+import unnamed.Scopes
+import unnamed.SessionDispatchers
+
+class HybridCameraFactory : HybridCameraFactorySpec() {
+  private val scope = Scopes.create(SessionDispatchers.dispatcher)
+  private val context get() = NitroModules.applicationContext ?: throw IllegalStateException("No Context!")
+
+  override val supportsMultiCamSessions get() = context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_CONCURRENT)
+  override val cameraPermissionStatus get() = status(Manifest.permission.CAMERA)
+  override val microphonePermissionStatus get() = status(Manifest.permission.RECORD_AUDIO)
+
+  private fun status(permission: String) =
+    if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) PermissionStatus.AUTHORIZED else PermissionStatus.DENIED
+
+  override fun requestCameraPermission(): Promise<Boolean> = PromiseFactory.async(scope) { cameraPermissionStatus == PermissionStatus.AUTHORIZED }
+
+  override fun requestMicrophonePermission(): Promise<Boolean> = PromiseFactory.async(scope) { microphonePermissionStatus == PermissionStatus.AUTHORIZED }
+
+  override fun createDeviceFactory(): Promise<HybridCameraDeviceFactorySpec> = PromiseFactory.async(scope) { c(CameraDeviceManager(context)) }
+
+  override fun resolveConstraints(
+    device: HybridCameraDeviceSpec,
+    outputConfigurations: Array<CameraOutputConfiguration>,
+    constraints: Array<Constraint>,
+    requiresMultiCam: Boolean?,
+  ): Promise<HybridCameraSessionConfigSpec> = PromiseFactory.async(scope) {
+    check(requiresMultiCam != true || supportsMultiCamSessions) { "Multi-camera sessions are not supported" }
+    val outputs = outputConfigurations.map { it.output }
+    val unsupported = outputs.filterNot { device.supportsOutput(it) }
+    check(unsupported.isEmpty()) { "${device.id} does not support $unsupported" }
+    HybridCameraSessionConfig(
+      device,
+      outputs.toTypedArray(),
+      constraints.filterIsInstance<Constraint.First>().map { it.value.fps }.firstOrNull { device.supportsFPS(it) },
+      constraints.filterIsInstance<Constraint.Third>().map { it.value.videoStabilizationMode }.firstOrNull { device.supportsVideoStabilizationMode(it) },
+    )
+  }
+
+  override fun createOutputSynchronizer(outputs: Array<HybridCameraOutputSpec>): HybridCameraOutputSynchronizerSpec = TODO("area 3")
+
+  override fun createFrameOutput(options: FrameOutputOptions?): HybridCameraFrameOutputSpec = TODO("area 3")
+
+  override fun createDepthFrameOutput(options: DepthFrameOutputOptions?): HybridCameraDepthFrameOutputSpec = TODO("area 3")
+
+  override fun createPhotoOutput(options: PhotoOutputOptions?): HybridCameraPhotoOutputSpec = TODO("area 3")
+
+  override fun createVideoOutput(options: VideoOutputOptions?): HybridCameraVideoOutputSpec = TODO("area 3")
+
+  override fun createObjectOutput(options: ObjectOutputOptions?): HybridCameraObjectOutputSpec = TODO("area 3")
+
+  override fun createPreviewOutput(): HybridCameraPreviewOutputSpec = TODO("area 3")
+
+  override fun createTapToFocusGestureController() = object : HybridTapToFocusGestureControllerSpec() {}
+
+  override fun createZoomGestureController() = object : HybridZoomGestureControllerSpec() {}
+
+  override fun createOrientationManager(orientationSource: OrientationSource?) = object : HybridOrientationManagerSpec() {}
+
+  override fun createNormalizedMeteringPoint(x: Double, y: Double, size: Double?): HybridMeteringPointSpec = MeteringPointImpl(x, y, size ?: 0.15)
+
+  override fun createFrameRenderer() = object : HybridFrameRendererSpec() {}
+
+  override fun createCameraSession(enableMultiCam: Boolean): Promise<HybridCameraSessionSpec> =
+    PromiseFactory.async(scope) { HybridCameraSession(object : CallbackScope {}) }
+}

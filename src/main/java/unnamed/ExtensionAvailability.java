@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ExtensionAvailability {
+    NONE,
+    LIBRARY_AVAILABLE
+}

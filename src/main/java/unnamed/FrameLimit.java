@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FrameLimit {
+    public final int frames;
+
+    public FrameLimit(int frames) {
+        this.frames = frames;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Preconditions {
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface SessionEventListener {
+    void notifyStarted();
+
+    void notifyStopped();
+
+    void notifyError(Error error);
+
+    void notifyInterruptionStarted();
+
+    void notifyInterruptionEnded();
+}

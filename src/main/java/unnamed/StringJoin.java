@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringJoin {
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import com.jalderix.nitro.core.Promise
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** Adds a camera with the given characteristics to Robolectric's camera service. */
+fun addCamera(id: String, vararg values: Pair<CameraCharacteristics.Key<*>, Any>) {
+  val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+  val shadow = Shadow.extract<ShadowCameraCharacteristics>(characteristics)
+  shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+  @Suppress("UNCHECKED_CAST")
+  values.forEach { (key, value) -> shadow.set(key as CameraCharacteristics.Key<Any>, value) }
+  val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
+  Shadow.extract<ShadowCameraManager>(manager).addCamera(id, characteristics)
+}
+
+fun <T> Promise<T>.await(): T {
+  val latch = CountDownLatch(1)
+  var result: Result<T>? = null
+  then { result = Result.success(it); latch.countDown() }
+  catch { result = Result.failure(it); latch.countDown() }
+  check(latch.await(5, TimeUnit.SECONDS)) { "Promise did not settle" }
+  return result!!.getOrThrow()
+}
+
+fun waitFor(condition: () -> Boolean) {
+  val end = System.currentTimeMillis() + 5000
+  while (!condition()) {
+    check(System.currentTimeMillis() < end) { "Timed out" }
+    Thread.sleep(10)
+  }
+}
