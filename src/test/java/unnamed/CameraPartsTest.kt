@@ -35,8 +35,7 @@ class CameraPartsTest {
   fun cameraIdentifierHoldsOneOrMoreIds() {
     val single = CameraIdentifier(arrayListOf("0"), null)
     assertEquals("0", single.getInternalId())
-    assertEquals(single, CameraIdentifier(arrayListOf("0"), null))
-    assertEquals(single.hashCode(), CameraIdentifier(arrayListOf("0"), null).hashCode())
+    assertEquals(single to single.hashCode(), CameraIdentifier(arrayListOf("0"), null).let { it to it.hashCode() })
     assertNotEquals(single, CameraIdentifier(arrayListOf("0"), CompatCameraId()))
     val pair = CameraIdentifier(arrayListOf("0", "1"), null)
     assertEquals("CameraIdentifier{cameraIds=0,1}", pair.toString())
@@ -66,10 +65,9 @@ class CameraPartsTest {
 
   @Test
   fun cameraSuccessComparesByIdentity() {
-    val camera = CameraDevice(NativeCameraDevice(CameraInfo(manager.also { addCamera("0") }, "0")), HybridCameraSession(object : CallbackScope {}))
+    val camera = CameraDevice(null, null)
     val token = SessionToken("0", 1)
-    assertEquals(CameraSuccess(camera, token), CameraSuccess(camera, token))
-    assertEquals(CameraSuccess(camera, token).hashCode(), CameraSuccess(camera, token).hashCode())
+    assertEquals(CameraSuccess(camera, token) to CameraSuccess(camera, token).hashCode(), CameraSuccess(camera, token).let { it to it.hashCode() })
     assertNotEquals(CameraSuccess(camera, token), CameraSuccess(camera, SessionToken("0", 1)))
     assertEquals("Success(activeCamera=$camera, token=0#1)", CameraSuccess(camera, token).toString())
   }

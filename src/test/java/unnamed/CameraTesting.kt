@@ -23,9 +23,9 @@ fun addCamera(id: String, vararg values: Pair<CameraCharacteristics.Key<*>, Any>
 
 fun <T> Promise<T>.await(): T {
   val latch = CountDownLatch(1)
-  var result: Result<T>? = null
-  then { result = Result.success(it); latch.countDown() }
-  catch { result = Result.failure(it); latch.countDown() }
+  var result: kotlin.Result<T>? = null
+  then { result = kotlin.Result.success(it); latch.countDown() }
+  catch { result = kotlin.Result.failure(it); latch.countDown() }
   check(latch.await(5, TimeUnit.SECONDS)) { "Promise did not settle" }
   return result!!.getOrThrow()
 }

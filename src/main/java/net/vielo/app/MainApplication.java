@@ -5,6 +5,9 @@ import android.app.Application;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.jalderix.nitro.NitroModules;
 import com.jalderix.nitro.camera.HybridCameraFactory;
+import com.jalderix.nitro.camera.facedetector.HybridFaceDetectorFactory;
+import com.jalderix.nitro.image.HybridImageFactory;
+import com.jalderix.nitro.image.HybridImageView;
 
 /**
  * Connects the app to its host: the host's context goes to the Nitro modules, and the app's
@@ -16,5 +19,8 @@ public class MainApplication extends Application {
         super.onCreate();
         NitroModules.applicationContext = new ReactApplicationContext(this);
         NitroModules.registerHybridObject("CameraFactory", HybridCameraFactory::new);
+        NitroModules.registerHybridObject("ImageFactory", HybridImageFactory::new);
+        NitroModules.registerHybridObject("FaceDetectorFactory", HybridFaceDetectorFactory::new);
+        NitroModules.registerHybridObject("NitroImageView", () -> new HybridImageView(this));
     }
 }

@@ -47,19 +47,19 @@ class HybridCameraFactory : HybridCameraFactorySpec() {
     )
   }
 
-  override fun createOutputSynchronizer(outputs: Array<HybridCameraOutputSpec>): HybridCameraOutputSynchronizerSpec = TODO("area 3")
+  override fun createOutputSynchronizer(outputs: Array<HybridCameraOutputSpec>): HybridCameraOutputSynchronizerSpec = HybridCameraOutputSynchronizer(outputs)
 
-  override fun createFrameOutput(options: FrameOutputOptions?): HybridCameraFrameOutputSpec = TODO("area 3")
+  override fun createFrameOutput(options: FrameOutputOptions?): HybridCameraFrameOutputSpec = HybridCameraFrameOutput(options)
 
-  override fun createDepthFrameOutput(options: DepthFrameOutputOptions?): HybridCameraDepthFrameOutputSpec = TODO("area 3")
+  override fun createDepthFrameOutput(options: DepthFrameOutputOptions?): HybridCameraDepthFrameOutputSpec = HybridCameraDepthFrameOutput(options)
 
-  override fun createPhotoOutput(options: PhotoOutputOptions?): HybridCameraPhotoOutputSpec = TODO("area 3")
+  override fun createPhotoOutput(options: PhotoOutputOptions?): HybridCameraPhotoOutputSpec = HybridCameraPhotoOutput(options)
 
-  override fun createVideoOutput(options: VideoOutputOptions?): HybridCameraVideoOutputSpec = TODO("area 3")
+  override fun createVideoOutput(options: VideoOutputOptions?): HybridCameraVideoOutputSpec = HybridCameraVideoOutput(options)
 
-  override fun createObjectOutput(options: ObjectOutputOptions?): HybridCameraObjectOutputSpec = TODO("area 3")
+  override fun createObjectOutput(options: ObjectOutputOptions?): HybridCameraObjectOutputSpec = HybridCameraObjectOutput(options)
 
-  override fun createPreviewOutput(): HybridCameraPreviewOutputSpec = TODO("area 3")
+  override fun createPreviewOutput(): HybridCameraPreviewOutputSpec = HybridCameraPreviewOutput()
 
   override fun createTapToFocusGestureController() = object : HybridTapToFocusGestureControllerSpec() {}
 

@@ -17,6 +17,8 @@ abstract class HybridDepthSpec: HybridObject() {
     return CxxPart(this)
   }
 
+  abstract val timestamp: Double
+
   open class CxxPart(javaPart: HybridDepthSpec): HybridObject.CxxPart(javaPart) {
     @Keep
     external override fun initHybrid(): HybridData

@@ -17,6 +17,10 @@ abstract class HybridFrameSpec: HybridObject() {
     return CxxPart(this)
   }
 
+  abstract val width: Double
+  abstract val height: Double
+  abstract val timestamp: Double
+
   open class CxxPart(javaPart: HybridFrameSpec): HybridObject.CxxPart(javaPart) {
     @Keep
     external override fun initHybrid(): HybridData

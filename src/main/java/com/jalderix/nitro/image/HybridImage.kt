@@ -1,0 +1,5 @@
+package com.jalderix.nitro.image
+
+import android.graphics.Bitmap
+
+class HybridImage(val bitmap: Bitmap) : HybridImageSpec()

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BitmapOptions implements Lazy2 {
+    public final ProviderFactory factory;
+
+    public BitmapOptions(ServiceContainer module, int index, int kind) {
+        factory = new ProviderFactory(module, null, index, kind);
+    }
+
+    @Override
+    public Object get() {
+        return factory.get();
+    }
+}

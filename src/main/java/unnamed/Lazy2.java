@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Lazy2 {
+    Object get();
+}

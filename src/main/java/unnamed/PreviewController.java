@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.jalderix.nitro.camera.HybridCameraPreviewOutput;
+import com.jalderix.nitro.camera.HybridCameraPreviewOutputSpec;
+import com.jalderix.nitro.camera.Size;
+
+public final class PreviewController {
+    public final CameraPreviewView previewView;
+    public HybridCameraPreviewOutputSpec output;
+
+    public PreviewController(Context context) {
+        previewView = new CameraPreviewView(context);
+    }
+
+    public static void attachOutput(PreviewController controller, HybridCameraPreviewOutputSpec output) {
+        controller.output = output;
+        HybridCameraPreviewOutput preview = (HybridCameraPreviewOutput) output;
+        preview.setSurface(controller.previewView.surface);
+        preview.setCurrentResolution(new Size(controller.previewView.getWidth(), controller.previewView.getHeight()));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProviderRegistry implements Lazy2 {
+    public final int kind;
+    public final boolean optional;
+    public Lazy2 delegate;
+
+    public ProviderRegistry(int kind, boolean optional) {
+        this.kind = kind;
+        this.optional = optional;
+    }
+
+    public static void setDelegate(ProviderRegistry registry, Lazy2 delegate) {
+        Preconditions.checkState("The delegate is already set", registry.delegate == null);
+        registry.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        Preconditions.checkState("The delegate is not set", delegate != null);
+        return delegate.get();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RefreshRateListener {
+    void onFrameRateChanged(float framesPerSecond);
+}

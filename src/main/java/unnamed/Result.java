@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Result extends AutoCloseable {
+    Object find(Class type);
+}

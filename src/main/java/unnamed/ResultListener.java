@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener {
+    void handleResult(Object event);
+}
