@@ -6,4 +6,16 @@ public final class Preconditions {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

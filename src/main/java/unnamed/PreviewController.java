@@ -1,8 +1,12 @@
 package unnamed;
 
-import com.jalderix.nitro.camera.HybridCameraPreviewOutputSpec;
+import android.content.Context;
 
-public class PreviewController {
+import com.jalderix.nitro.camera.HybridCameraPreviewOutput;
+import com.jalderix.nitro.camera.HybridCameraPreviewOutputSpec;
+import com.jalderix.nitro.camera.Size;
+
+public final class PreviewController {
     public final CameraPreviewView previewView;
     public HybridCameraPreviewOutputSpec output;
 
@@ -10,8 +14,14 @@ public class PreviewController {
         this.previewView = previewView;
     }
 
+    public PreviewController(Context context) {
+        this(new CameraPreviewView(context));
+    }
+
     public static void attachOutput(PreviewController controller, HybridCameraPreviewOutputSpec output) {
         controller.output = output;
-        controller.previewView.requestLayout();
+        HybridCameraPreviewOutput preview = (HybridCameraPreviewOutput) output;
+        preview.setSurface(controller.previewView.surface);
+        preview.setCurrentResolution(new Size(controller.previewView.getWidth(), controller.previewView.getHeight()));
     }
 }

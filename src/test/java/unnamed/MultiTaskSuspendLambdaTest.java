@@ -272,7 +272,7 @@ public class MultiTaskSuspendLambdaTest {
     @Test
     public void viewsShowImageAndPreviewModes() {
         Bitmap bitmap = bitmap();
-        HybridImageView view = new HybridImageView(new ImageView(app));
+        HybridImageView view = new HybridImageView(app);
         run(view, new HybridImage(bitmap), 24);
         assertSame(bitmap, ((BitmapDrawable) view.getImageView().getDrawable()).getBitmap());
         PreviewController controller = new PreviewController(new CameraPreviewView(app));
@@ -302,7 +302,7 @@ public class MultiTaskSuspendLambdaTest {
 
     @Test
     public void callbackRunsOnItsScope() {
-        CallbackScope scope = new CallbackScope();
+        CallbackScope scope = new CallbackScope() {};
         Object[] seen = {null};
         new MultiTaskSuspendLambda((Function1) s -> seen[0] = s, null, 28).invoke(scope, null);
         assertSame(scope, seen[0]);
