@@ -19,4 +19,8 @@ public final class ProtoBuilders {
     public static Map<Class<?>, Object> build(Map<Class<?>, Object> properties) {
         return MessageUtils.freeze(properties);
     }
+
+    public static int mixHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -1,12 +1,13 @@
 package net.vielo.app;
 
-import android.app.Activity;
 import android.os.Bundle;
+
+import unnamed.HostActivity;
 
 /**
  * The launcher activity: its layout stands where the React root view goes.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends HostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HandlerOwner {
+    void onHandlerRegistered(ViewHandler handler);
+}

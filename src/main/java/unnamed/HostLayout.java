@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class HostLayout extends FrameLayout {
+    public HostLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutMeasurable {
+    int measure(Object item);
+}

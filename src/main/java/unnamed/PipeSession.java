@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import net.vielo.app.R;
+
+public final class PipeSession {
+    public final SheetDialog dialog;
+    public final DimmingViewManager dimmingManager;
+    public final DimmingHost dimmingHost;
+    public final View sheetView;
+    public PresentationState presentationState = PresentationState.PRESENTING;
+    public ReactPair listener;
+    public Object animator;
+    public Runnable presentedCallback;
+
+    public PipeSession(SheetDialog dialog, View sheetView) {
+        this.dialog = dialog;
+        this.sheetView = sheetView;
+        this.dimmingManager = new DimmingViewManager(dialog);
+        this.dimmingHost = new DimmingHost(this.dimmingManager);
+        if (sheetView != null) {
+            ((ViewGroup) dialog.findViewById(R.id.design_bottom_sheet)).addView(sheetView);
+        }
+        dialog.setOnShowListener(new ScreensShowListener(this, 1));
+    }
+
+    public void notifyPresented() {
+        if (this.presentedCallback != null) {
+            this.presentedCallback.run();
+        }
+    }
+}

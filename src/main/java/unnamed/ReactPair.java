@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ReactPair {
+    public boolean shown;
+
+    public void onShown() {
+        this.shown = true;
+    }
+}

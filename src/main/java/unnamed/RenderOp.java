@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RenderOp {
+    public abstract void apply(Renderer renderer);
+}

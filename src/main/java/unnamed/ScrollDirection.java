@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ScrollDirection {
+    NONE,
+    UP,
+    DOWN
+}

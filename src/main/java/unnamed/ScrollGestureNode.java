@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ScrollGestureNode extends GestureNode {
+    public ScrollGestureNode(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface c41 {
+    void onActionViewExpanded();
+
+    void onActionViewCollapsed();
+}
