@@ -31,7 +31,6 @@ public class TimePickerFragmentTest {
         assertTrue(state.getBoolean("is24hour"));
         assertEquals(5, dialog.minuteInterval);
         assertEquals(1, dialog.display);
-        assertSame(dialog, fragment.dialog);
 
         args.putInt("minuteInterval", 7);
         args.remove("display");

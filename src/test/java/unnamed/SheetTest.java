@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface.OnShowListener;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import net.vielo.app.MainActivity;
+import net.vielo.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SheetTest {
+    final SheetDialog dialog = new SheetDialog(Robolectric.buildActivity(MainActivity.class).setup().get());
+
+    static void idle(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void kindZeroCallsEveryShowListener() {
+        int[] calls = {0};
+        OnShowListener listener = shown -> calls[0]++;
+        new ScreensShowListener(new OnShowListener[]{listener, null, listener}, 0).onShow(dialog);
+        assertEquals(2, calls[0]);
+    }
+
+    @Test
+    public void firstShowDimsAndSlidesTheSheetUp() {
+        View sheet = new View(dialog.getContext());
+        PipeSession session = new PipeSession(dialog, sheet);
+        session.listener = new ReactPair();
+        sheet.layout(0, 0, 100, 800);
+        ShadowChoreographer.setPaused(true);
+        dialog.show();
+        idle(100);
+        DimmingView dim = session.dimmingManager.dimmingView;
+        ViewGroup coordinator = dialog.findViewById(R.id.coordinator);
+        assertEquals(coordinator.indexOfChild((View) sheet.getParent()) - 1, coordinator.indexOfChild(dim));
+        assertTrue(sheet.getTranslationY() > 0 && dim.getAlpha() < 0.3F);
+        assertEquals(PresentationState.PRESENTING, session.presentationState);
+        for (int frame = 0; frame < 20; frame++) {
+            idle(50);
+        }
+        assertEquals(0, sheet.getTranslationY(), 0);
+        assertEquals(0.3F, dim.getAlpha(), 0.001);
+        assertTrue(session.listener.shown);
+        assertEquals(PresentationState.PRESENTED, session.presentationState);
+    }
+
+    @Test
+    public void withoutASheetViewTheSessionIsPresentedAtOnce() {
+        PipeSession session = new PipeSession(dialog, null);
+        dialog.show();
+        idle(0);
+        assertEquals(PresentationState.PRESENTED, session.presentationState);
+    }
+
+    @Test
+    public void bottomSheetAnimatorSetsTheStateAtStartAndAppliesItAtEnd() {
+        SheetView sheet = new SheetView(dialog.getContext());
+        ViewGroup parent = dialog.findViewById(R.id.coordinator);
+        parent.addView(sheet);
+        parent.layout(0, 0, 100, 100);
+        SheetOwner owner = new SheetOwner(sheet);
+        BottomSheetBehavior behavior = new BottomSheetBehavior();
+        owner.animateTo(behavior, 3, 20);
+        assertEquals(3, behavior.l);
+        assertEquals(0, sheet.sheetState);
+        assertFalse(parent.isLayoutRequested());
+        idle(1000);
+        assertNull(owner.pendingAnimator);
+        assertEquals(3, sheet.sheetState);
+        assertEquals(20, sheet.getTranslationY(), 0);
+        assertTrue(parent.isLayoutRequested());
+    }
+}
