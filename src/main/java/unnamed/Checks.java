@@ -6,4 +6,19 @@ public final class Checks {
     public static void notNull(Object value) {
         Objects.requireNonNull(value);
     }
+
+    public static <T> T notNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void verify(Object value) {
+        notNull(value);
+    }
 }

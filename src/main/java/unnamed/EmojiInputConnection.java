@@ -50,7 +50,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         Editable editable = textView.getEditableText();
         emojiHelper.getClass();
         // The helper gets the first try; default deletion runs only when the helper returns false.
-        return PlatformHelper.deleteSpansAroundCursor(this, editable, beforeLength, afterLength, false)
+        return PlatformHelper.deleteSurroundingText(this, editable, beforeLength, afterLength, false)
                 || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
@@ -59,7 +59,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         Editable editable = textView.getEditableText();
         emojiHelper.getClass();
         // Same as above, but lengths count code points.
-        return PlatformHelper.deleteSpansAroundCursor(this, editable, beforeLength, afterLength, true)
+        return PlatformHelper.deleteSurroundingText(this, editable, beforeLength, afterLength, true)
                 || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class LazyValue extends LazyValueBase {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue extends LazyValueBase implements Lazy<Object> {
     private final Supplier<?> computation;
     private Object value;
 
     public LazyValue(Source source, Supplier<?> computation) {
         this.computation = computation;
+    }
+
+    public LazyValue(Function0<?> initializer) {
+        this(null, initializer::invoke);
     }
 
     public synchronized Object invoke() {
@@ -25,5 +32,15 @@ public final class LazyValue extends LazyValueBase {
                 state = LazyState.NOT_COMPUTED;
             }
         }
+    }
+
+    @Override
+    public Object getValue() {
+        return invoke();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return state == LazyState.COMPUTED;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordAnnotation {
+public final class RecordAnnotation implements HandledValue {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ContextHolder {
+    Object invoke();
+
+    default Object getValue() {
+        return invoke();
+    }
+}

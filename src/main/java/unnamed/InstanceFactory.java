@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface InstanceFactory extends InfoCreator {
+    @Override
+    Object get();
+}
