@@ -58,19 +58,6 @@ class SetView(private val set: FlatSet) : AbstractSet<Any?>() {
     override fun iterator() = set.toList().iterator()
 }
 
-class ItemList(capacity: Int) : java.util.AbstractList<Any?>() {
-    var content = arrayOfNulls<Any>(capacity)
-    override var size = 0
-
-    override fun get(index: Int) = content[index]
-
-    override fun add(element: Any?): Boolean {
-        if (size == content.size) content = content.copyOf(size * 2 + 1)
-        content[size++] = element
-        return true
-    }
-}
-
 @JvmField
 val emptyItemList = ItemList(0)
 

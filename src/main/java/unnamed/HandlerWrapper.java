@@ -8,4 +8,8 @@ public class HandlerWrapper {
     public HandlerWrapper(Handler handler) {
         this.handler = handler;
     }
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
 }

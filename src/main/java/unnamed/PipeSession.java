@@ -6,14 +6,22 @@ import android.view.ViewGroup;
 import net.vielo.app.R;
 
 public final class PipeSession {
-    public final SheetDialog dialog;
-    public final DimmingViewManager dimmingManager;
-    public final DimmingHost dimmingHost;
-    public final View sheetView;
+    public Object current;
+    public Object context;
+    public Object attributes;
+    public Object collecting;
+    public int[] capabilities;
+    public SheetDialog dialog;
+    public DimmingViewManager dimmingManager;
+    public DimmingHost dimmingHost;
+    public View sheetView;
     public PresentationState presentationState = PresentationState.PRESENTING;
     public ReactPair listener;
     public Object animator;
     public Runnable presentedCallback;
+
+    public PipeSession() {
+    }
 
     public PipeSession(SheetDialog dialog, View sheetView) {
         this.dialog = dialog;
@@ -24,6 +32,10 @@ public final class PipeSession {
             ((ViewGroup) dialog.findViewById(R.id.design_bottom_sheet)).addView(sheetView);
         }
         dialog.setOnShowListener(new ScreensShowListener(this, 1));
+    }
+
+    public void update(int[] capabilities) {
+        this.capabilities = capabilities;
     }
 
     public void notifyPresented() {

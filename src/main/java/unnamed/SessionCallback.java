@@ -1,7 +1,10 @@
 package unnamed;
 
 public class SessionCallback {
-    public final int kind;
+    public int kind;
+
+    public SessionCallback() {
+    }
 
     public SessionCallback(int kind) {
         this.kind = kind;
