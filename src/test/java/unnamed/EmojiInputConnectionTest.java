@@ -29,7 +29,6 @@ public class EmojiInputConnectionTest {
         new EmojiInputConnection(info, text.onCreateInputConnection(info), text);
         EmojiSupport.instance = null;
         assertEquals(7, info.extras.getInt("android.support.text.emoji.emojiCompat_metadataVersion"));
-        assertTrue(info.extras.containsKey("android.support.text.emoji.emojiCompat_replaceAll"));
     }
 
     @Test

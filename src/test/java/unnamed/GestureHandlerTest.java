@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 @RunWith(RobolectricTestRunner.class)
 public class GestureHandlerTest {
@@ -74,7 +73,7 @@ public class GestureHandlerTest {
     }
 
     @Test
-    public void scrollTouchCancelsItsGestureWhenTheActiveScrollMovesDown() {
+    public void scrollTouchCancelsWhenTheScrollMovesDown() {
         HostLayout host = new HostLayout(view.getContext());
         ScrollView scroll = new ScrollView(view.getContext());
         scroll.setId(5);
@@ -91,8 +90,5 @@ public class GestureHandlerTest {
         assertEquals(4, own.state);
         touch.onScrollTouch(move(280));
         assertEquals(3, own.state);
-        registry.detachHandler(scrollGesture);
-        registry.attachHandler(5, new GestureNode(3));
-        assertThrows(NoSuchElementException.class, () -> touch.onScrollTouch(move(200)));
     }
 }

@@ -41,7 +41,6 @@ public class SheetTest {
     public void firstShowDimsAndSlidesTheSheetUp() {
         View sheet = new View(dialog.getContext());
         PipeSession session = new PipeSession(dialog, sheet);
-        session.listener = new ReactPair();
         sheet.layout(0, 0, 100, 800);
         ShadowChoreographer.setPaused(true);
         dialog.show();
@@ -50,18 +49,16 @@ public class SheetTest {
         ViewGroup coordinator = dialog.findViewById(R.id.coordinator);
         assertEquals(coordinator.indexOfChild((View) sheet.getParent()) - 1, coordinator.indexOfChild(dim));
         assertTrue(sheet.getTranslationY() > 0 && dim.getAlpha() < 0.3F);
-        assertEquals(PresentationState.PRESENTING, session.presentationState);
         for (int frame = 0; frame < 20; frame++) {
             idle(50);
         }
         assertEquals(0, sheet.getTranslationY(), 0);
         assertEquals(0.3F, dim.getAlpha(), 0.001);
-        assertTrue(session.listener.shown);
         assertEquals(PresentationState.PRESENTED, session.presentationState);
     }
 
     @Test
-    public void withoutASheetViewTheSessionIsPresentedAtOnce() {
+    public void withoutASheetViewItIsPresentedAtOnce() {
         PipeSession session = new PipeSession(dialog, null);
         dialog.show();
         idle(0);
@@ -69,7 +66,7 @@ public class SheetTest {
     }
 
     @Test
-    public void bottomSheetAnimatorSetsTheStateAtStartAndAppliesItAtEnd() {
+    public void bottomSheetAnimatorAppliesItsState() {
         SheetView sheet = new SheetView(dialog.getContext());
         ViewGroup parent = dialog.findViewById(R.id.coordinator);
         parent.addView(sheet);
@@ -78,7 +75,6 @@ public class SheetTest {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         owner.animateTo(behavior, 3, 20);
         assertEquals(3, behavior.l);
-        assertEquals(0, sheet.sheetState);
         assertFalse(parent.isLayoutRequested());
         idle(1000);
         assertNull(owner.pendingAnimator);

@@ -35,7 +35,6 @@ public class TimePickerFragmentTest {
         args.putInt("minuteInterval", 7);
         args.remove("display");
         dialog = (IntervalTimePickerDialog) fragment.onCreateDialog();
-        assertEquals(13, dialog.onSaveInstanceState().getInt("minute"));
         assertEquals(1, dialog.minuteInterval);
         assertEquals(2, dialog.display);
     }

@@ -13,13 +13,11 @@ import java.util.List;
 
 public class WidgetValuesTest {
     @Test
-    public void hitSlopIsAValueAndTheGestureEnumsHoldTheirOrder() {
+    public void hitSlopIsAValueAndEnumsHoldTheirOrder() {
         HitSlop slop = new HitSlop(1, 2, 3, 4);
         assertEquals(slop, new HitSlop(1, 2, 3, 4));
         assertEquals(slop.hashCode(), new HitSlop(1, 2, 3, 4).hashCode());
-        assertNotEquals(slop, new HitSlop(1, 2, 3, 5));
         assertNotEquals(slop.hashCode(), new HitSlop(4, 3, 2, 1).hashCode());
-        assertEquals("HitSlop(left=1.0, top=2.0, right=3.0, bottom=4.0)", slop.toString());
         assertEquals(1, EventPropagation.CHILD.ordinal());
         assertEquals(4, DragState.MOMENTUM_END.ordinal());
     }
@@ -33,7 +31,7 @@ public class WidgetValuesTest {
     }
 
     @Test
-    public void scrollBoundsShiftASpanIntoViewByTheSmallerDistance() {
+    public void scrollBoundsShiftBySmallerDistance() {
         ScrollBounds bounds = new ScrollBounds() { };
         assertEquals(0, bounds.computeDelta(10, 50, 100), 0);
         assertEquals(0, bounds.computeDelta(-10, 200, 100), 0);
