@@ -9,6 +9,7 @@ public final class ServiceHost implements AudioRouting.OnRoutingChangedListener 
     public Object handler;
     public Object listener;
     public Object secondary;
+    public Object primary;
 
     public ServiceHost(HostConfig config, Component policy) {
         this.config = config;
