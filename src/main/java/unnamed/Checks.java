@@ -12,4 +12,10 @@ public final class Checks {
             throw new NullPointerException(message);
         }
     }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -108,7 +108,7 @@ public final class TaskHolder implements FailureListener, SizeFilter, FrameAnaly
         Object task = this.task;
         switch (kind) {
             case 23:
-                return ((ValueFactory) task).get();
+                return ((ValueFactory) task).create();
             case 24:
                 // A null varargs array means no arguments, so the constructor must take none.
                 return ((Constructor) task).newInstance(null);
@@ -582,6 +582,6 @@ public final class TaskHolder implements FailureListener, SizeFilter, FrameAnaly
     @Override
     public Object transform(Object input) {
         // The callback's result must be null or a Void.
-        return (Void) ((VoidCallback) task).invoke(input);
+        return (Void) ((CallbackFunction) task).invoke(input);
     }
 }

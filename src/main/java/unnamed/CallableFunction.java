@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallableFunction {
+    Object callBy(EmptyArguments arguments) throws CallException;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallbackFunction {
+    Object invoke(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Done {
+    public static final Done INSTANCE = new Done();
+}

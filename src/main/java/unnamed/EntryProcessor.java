@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntryProcessor {
+    Object process(ListEntry entry, BindContext context, int position);
+}

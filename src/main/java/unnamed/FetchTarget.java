@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FetchTarget {
+    Object fetch() throws Exception;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ItemList extends ArrayList {
+    public ItemList(int capacity) {
+        super(capacity);
+    }
+}

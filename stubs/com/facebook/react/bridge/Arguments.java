@@ -1,0 +1,14 @@
+// Stand-in for React Native's Arguments: makes the maps the bridge carries.
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+
+public final class Arguments {
+    public static WritableMap createMap() {
+        return new JavaMap();
+    }
+
+    static final class JavaMap extends HashMap<String, Object> implements WritableMap {
+        public void putString(String key, String value) { put(key, value); }
+    }
+}
