@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AsyncTransform {
-    ListenableResult apply(Object input);
+    FutureResult apply(Object input);
 }

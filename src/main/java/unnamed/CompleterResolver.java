@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CompleterResolver {
-    Object attachCompleter(FutureCompleter completer);
+    Object resolve(ContinuationSink sink);
 }

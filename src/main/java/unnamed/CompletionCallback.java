@@ -1,7 +1,12 @@
 package unnamed;
 
 public interface CompletionCallback {
-    void onSuccess(Void result);
+    default void onSuccess(Void result) {
+    }
 
-    void onError(Throwable error);
+    default void onError(Throwable error) {
+    }
+
+    default void onComplete() {
+    }
 }

@@ -60,8 +60,8 @@ public final class ControllerImpl {
 
     private static ItemList available(ItemList buttons, CommandSet sessionCommands, CommandSet playerCommands) {
         ItemList result = new ItemList(buttons.size());
-        for (Object item : buttons) {
-            LayoutButton button = (LayoutButton) item;
+        for (int index = 0; index < buttons.size(); index++) {
+            LayoutButton button = (LayoutButton) buttons.get(index);
             ButtonCommand command = button.command;
             if (command != null ? sessionCommands.contains(command.commandCode == 0 ? command.customAction : command.commandCode)
                     : playerCommands.contains(button.playerCommand)) {

@@ -5,5 +5,5 @@ public enum LifecycleState {
     INITIALIZED,
     CREATED,
     STARTED,
-    RESUMED,
+    RESUMED
 }

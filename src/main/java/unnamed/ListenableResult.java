@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ListenableResult {
+public interface ListenableResult extends FutureResult {
 }

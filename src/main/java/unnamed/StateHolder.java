@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class StateHolder {
+    public Object state;
     public Object result;
 
     public Function1 resultFunction() {

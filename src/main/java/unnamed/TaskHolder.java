@@ -42,7 +42,7 @@ import kotlin.Unit;
  * and {@code task} holds the object that behaviour works on.
  */
 public final class TaskHolder implements FailureListener, SizeFilter, FrameAnalyzer, BinaryFunction, JNIFunctionBody,
-        ValueTransform, ItemPredicate, CompleterResolver, SuccessListener, ControllerTask, EntryProcessor, ItemConsumer,
+        ValueTransform, ItemPredicate, CompleterAttacher, SuccessListener, ControllerTask, EntryProcessor, ItemConsumer,
         EventHandler, AsyncTransform, PermissionResultListener, NativeCustomFormatAd.OnCustomClickListener {
     /**
      * Chosen at construction and never changed. Each method switches on it, or assumes a single

@@ -9,6 +9,10 @@ public final class Arguments {
     }
 
     static final class JavaMap extends HashMap<String, Object> implements WritableMap {
+        public HashMap<String, Object> toHashMap() { return this; }
         public void putString(String key, String value) { put(key, value); }
+        public void putInt(String key, int value) { put(key, value); }
+        public void putDouble(String key, double value) { put(key, value); }
+        public void putMap(String key, ReadableMap value) { put(key, value); }
     }
 }

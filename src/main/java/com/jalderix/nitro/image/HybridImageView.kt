@@ -1,6 +1,8 @@
 package com.jalderix.nitro.image
 
-class HybridImageView {
+import android.widget.ImageView
+
+class HybridImageView(val imageView: ImageView) {
   var isLoaded = false
 
   companion object {

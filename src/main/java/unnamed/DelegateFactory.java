@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DelegateFactory extends InfoCreator {
+    @Override
+    Object get();
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-public class ItemList extends ArrayList {
-    public ItemList(int capacity) {
-        super(capacity);
-    }
-}
