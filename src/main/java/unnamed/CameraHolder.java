@@ -10,10 +10,19 @@ public final class CameraHolder {
     private final Context context;
     public final Object infoProvider;
     public final Object settings = Settings.getDefaultInstance();
+    public Object annotationsLazy;
+    public Object moduleHolder;
 
     private CameraHolder(Context context) {
         this.context = context;
         this.infoProvider = new PackageInfoCreator(context::getApplicationInfo, () -> packageInfo(context), () -> context);
+    }
+
+    public CameraHolder(Object moduleHolder, Object annotationsLazy) {
+        this.context = null;
+        this.infoProvider = null;
+        this.moduleHolder = moduleHolder;
+        this.annotationsLazy = annotationsLazy;
     }
 
     private static PackageInfo packageInfo(Context context) {

@@ -8,6 +8,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return Arrays.asList(items);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 public class ConcreteType extends LazyType {
@@ -8,8 +9,14 @@ public class ConcreteType extends LazyType {
     private final TypeArguments label;
     private final TypeBounds range;
     private final boolean terminal;
+    private final Iterable annotations;
 
     public ConcreteType(TypeMeta info, List items, TypeArguments label, TypeBounds range, boolean terminal) {
+        this(info, items, label, range, terminal, Collections.emptyList());
+    }
+
+    public ConcreteType(TypeMeta info, List items, TypeArguments label, TypeBounds range, boolean terminal, Iterable annotations) {
+        this.annotations = annotations;
         this.info = info;
         this.items = items;
         this.label = label;
@@ -45,6 +52,11 @@ public class ConcreteType extends LazyType {
     @Override
     public LazyType wrapWith(TypeSubstitutor substitutor) {
         return substitutor.substitute(this);
+    }
+
+    @Override
+    public Iterable getAnnotations() {
+        return annotations;
     }
 
     @Override

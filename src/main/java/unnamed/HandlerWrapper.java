@@ -8,4 +8,8 @@ public class HandlerWrapper {
     public HandlerWrapper(Handler handler) {
         this.handler = handler;
     }
+
+    public void execute(Runnable runnable) {
+        handler.post(runnable);
+    }
 }

@@ -113,10 +113,10 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
                   Iterable selectedBounds = (Iterable) selected;
                   // NULLABLE only if every selected bound is nullable; a single non-nullable bound
                   // makes it NOT_NULL.
-                  Nullability nullability = Nullability.NULLABLE;
+                  NullabilityKind nullability = NullabilityKind.NULLABLE;
                   for (Object selectedBound : selectedBounds) {
                      if (!TypeUtils.isNullableType((KotlinType) selectedBound)) {
-                        nullability = Nullability.NOT_NULL;
+                        nullability = NullabilityKind.NOT_NULL;
                         break;
                      }
                   }
@@ -134,7 +134,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
     * The lower nullability decides NULLABLE and the upper decides NOT_NULL. When neither applies,
     * as with a nullable upper and non-nullable lower, the result is null.
     */
-   public static Nullability typeNullability(KotlinType type) {
+   public static NullabilityKind typeNullability(KotlinType type) {
       // getClass() throws NullPointerException on a null type before any lookup.
       type.getClass();
       TypeEnhancement enhancement = TypeUtils.getEnhancement(type);
@@ -145,7 +145,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
       }
 
       if (TypeUtils.isNullable(lower)) {
-         return Nullability.NULLABLE;
+         return NullabilityKind.NULLABLE;
       }
 
       TypeEnhancement upperEnhancement = TypeUtils.getEnhancement(type);
@@ -156,7 +156,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
       }
 
       if (!TypeUtils.isNullable(upper)) {
-         return Nullability.NOT_NULL;
+         return NullabilityKind.NOT_NULL;
       }
 
       return null;
@@ -288,7 +288,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
    }
 
    public void animateChange(boolean enabled, boolean visible) {
-      TaskHandler worker = (TaskHandler) this.workHandler;
+      HandlerWrapper worker = (HandlerWrapper) this.workHandler;
       if (enabled && visible) {
          worker.execute(new AnimateChangeAction(this, enabled, visible));
          return;
@@ -296,7 +296,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
 
       // The timeout posted on the main looper and the worker task share this flag.
       AtomicBoolean pending = new AtomicBoolean(true);
-      TaskHandler main = (TaskHandler) this.mainHandler;
+      HandlerWrapper main = (HandlerWrapper) this.mainHandler;
       TimeoutAction timeout = new TimeoutAction(24, this, pending);
       main.handler.postDelayed(timeout, 1000L);
       worker.execute(new DeferredAnimateTask(this, pending, enabled, visible));
@@ -345,7 +345,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
                Dispatcher dispatcher = context.host.dispatcher;
                String name = ref.name;
                String path = ref.path;
-               ResultCallback callback = new ResultCallback(task, 14);
+               ResolveCallback callback = new ResolveCallback(task, 14);
                dispatcher.getClass();
                if (name != null) {
                   callback.invoke(DispatcherUtils.resolveName(dispatcher, name));
@@ -420,14 +420,14 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
    }
 
    public void animateChangeDeferred(boolean enabled, boolean visible) {
-      DeferredExecutor worker = (DeferredExecutor) this.workHandler;
+      HandlerWrapper worker = (HandlerWrapper) this.workHandler;
       if (enabled && visible) {
          worker.execute(new AnimateChangeTask(this, enabled, visible));
          return;
       }
 
       AtomicBoolean pending = new AtomicBoolean(true);
-      DeferredExecutor main = (DeferredExecutor) this.mainHandler;
+      HandlerWrapper main = (HandlerWrapper) this.mainHandler;
       TimeoutTask timeout = new TimeoutTask(7, this, pending);
       main.handler.postDelayed(timeout, 1000L);
       worker.execute(new DeferredAnimateAction(this, pending, enabled, visible));

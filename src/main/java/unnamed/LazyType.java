@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class LazyType {
+public abstract class LazyType implements KotlinType {
     public abstract TypeMeta getInfo();
 
     public abstract List getItems();
@@ -16,4 +16,8 @@ public abstract class LazyType {
     public abstract LazyType wrapWith(TypeSubstitutor substitutor);
 
     public abstract ConcreteType unwrap();
+
+    public Iterable getAnnotations() {
+        return unwrap().getAnnotations();
+    }
 }

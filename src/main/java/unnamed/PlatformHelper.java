@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 public final class PlatformHelper implements ReturnTypeProvider, DensityProvider, ValueFactory, ObjectTransformer,
         WindowLayoutCalculator, TimeSource, TimedSuspension, BoundsProvider, ByteRangeCopier, SocketAdapterFactory,
-        SupportCheck, TimestampMapper, DefaultFormatProvider, DatabaseHelperFactory {
+        SupportCheck, TimestampMapper, DefaultFormatProvider, DatabaseHelperFactory, HandlerFactory {
     public static PlatformHelper instance = null;
     public static final CommonHelper HELPER_KIND_10 = new CommonHelper(10);
     public static final CommonHelper HELPER_KIND_11 = new CommonHelper(11);

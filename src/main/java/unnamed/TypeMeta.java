@@ -1,4 +1,5 @@
 package unnamed;
 
 public class TypeMeta {
+    public static final TypeMeta NOTHING = new TypeMeta();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnimateChangeTask extends AnimateChangeAction {
+    public AnimateChangeTask(HeaderMenuController controller, boolean enabled, boolean visible) {
+        super(controller, enabled, visible);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ClientOptions {
+    public final Bundle values = new Bundle();
+
+    public Bundle build() {
+        return new Bundle(values);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class Diagnostics {
+    public static void warn(String message) {
+        Log.w("Diagnostics", message);
+    }
+}

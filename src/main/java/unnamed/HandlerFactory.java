@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public interface HandlerFactory {
+    HandlerWrapper createHandler(Looper looper, Handler.Callback callback);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LazyTypes {
+    public static LazyType asLazyType(LazyType type) {
+        return type instanceof LazyDelegatingType ? type : null;
+    }
+}

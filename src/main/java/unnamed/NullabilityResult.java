@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NullabilityResult extends NullabilityInfo {
+    public NullabilityResult(NullabilityKind nullability, boolean forWarning) {
+        super(nullability, forWarning);
+    }
+}
