@@ -22,6 +22,16 @@ public final class Checks {
         notNull(value);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -9,7 +9,11 @@ public class HandlerWrapper {
         this.handler = handler;
     }
 
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
+
     public void execute(Runnable runnable) {
-        handler.post(runnable);
+        post(runnable);
     }
 }

@@ -92,7 +92,7 @@ class MappingFunctionTest {
 
   @Test
   fun predicates() {
-    val key = object : KeyHolder {}
+    val key = KeyHolder()
     val values = mutableListOf(KeyedValue(key), KeyedValue("other"))
     assertTrue(key.removeFrom(values))
     assertEquals("other", values.single().key)

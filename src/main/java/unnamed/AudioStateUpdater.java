@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AudioStateUpdater {
+    public static void apply(AudioState state, AudioUpdate update) {
+        state.latest = update;
+    }
+}
