@@ -55,7 +55,7 @@ public class GmsClient implements ServiceConnection {
         connecting = false;
     }
 
-    public Object getService() {
+    public ServiceStub getService() {
         if (binder == null) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
         }
