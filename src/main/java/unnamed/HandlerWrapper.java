@@ -12,4 +12,8 @@ public class HandlerWrapper {
     public boolean post(Runnable runnable) {
         return handler.post(runnable);
     }
+
+    public void execute(Runnable runnable) {
+        post(runnable);
+    }
 }
