@@ -19,6 +19,8 @@ public class CameraHolder {
     public Object settings;
     public Object executor;
     public final WorkQueue pending = new WorkQueue();
+    public Object annotationsLazy;
+    public Object moduleHolder;
     public final Object lock = new Object();
     public final List<ErrorReport> errors = new ArrayList<>();
     public final Map<ControllerInfo, Pair<SessionCommandSet, PlayerCommandSet>> commands = new HashMap<>();
@@ -36,6 +38,11 @@ public class CameraHolder {
 
     public CameraHolder(CameraTaskExecutor executor) {
         this.executor = executor;
+    }
+
+    public CameraHolder(Object moduleHolder, Object annotationsLazy) {
+        this.moduleHolder = moduleHolder;
+        this.annotationsLazy = annotationsLazy;
     }
 
     private static PackageInfo packageInfo(Context context) {

@@ -4,6 +4,8 @@ import android.util.Log;
 
 public final class CameraLog {
     public static void debug(String tag, String message) {
-        Log.d(tag, message);
+        if (DebugFlags.isTagEnabled(tag)) {
+            Log.d(tag, message);
+        }
     }
 }

@@ -3,5 +3,9 @@ package unnamed;
 import java.util.List;
 
 public interface ControllerTask {
-    void apply(PlayerWrapper player, ControllerInfo controller, List<?> args);
+    void runWith(ControllerImpl controller);
+
+    default void apply(PlayerWrapper player, ControllerInfo controller, List<?> args) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,8 @@ public final class Failures {
     public static void raiseUnexpected() {
         throw new IllegalStateException("Unexpected state");
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

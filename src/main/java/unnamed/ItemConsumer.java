@@ -1,5 +1,9 @@
 package unnamed;
 
 public interface ItemConsumer {
-    void accept(Object item) throws Exception;
+    void deliver(Item item, BindContext context);
+
+    default void accept(Object item) throws Exception {
+        throw new UnsupportedOperationException();
+    }
 }

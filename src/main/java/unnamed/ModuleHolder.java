@@ -5,6 +5,7 @@ import java.util.function.Function;
 
 public final class ModuleHolder {
     public ModuleCallback callback;
+    public QualifierResolver resolver;
     public Function<EncoderConfig, Object> encoderFactory;
     public Executor sequentialExecutor;
     public Executor executor;
@@ -18,6 +19,10 @@ public final class ModuleHolder {
 
     public ModuleHolder(ModuleCallback callback) {
         this.callback = callback;
+    }
+
+    public ModuleHolder(QualifierResolver resolver) {
+        this.resolver = resolver;
     }
 
     public ModuleHolder(Function<EncoderConfig, Object> encoderFactory, Executor sequentialExecutor, Executor executor) {

@@ -4,4 +4,9 @@ public class ReactPair {
     public Object dispatcher;
     public Object context;
     public int viewId;
+    public boolean shown;
+
+    public void onShown() {
+        this.shown = true;
+    }
 }

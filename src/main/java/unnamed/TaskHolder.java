@@ -42,7 +42,7 @@ import kotlin.Unit;
  * and {@code task} holds the object that behaviour works on.
  */
 public final class TaskHolder implements FailureListener, SizeFilter, FrameAnalyzer, BinaryFunction, JNIFunctionBody,
-        ValueTransform, ItemPredicate, CompleterResolver, SuccessListener, ControllerTask, EntryProcessor, ItemConsumer,
+        ValueTransform, ItemPredicate, CompleterAttacher, SuccessListener, ControllerTask, EntryProcessor, ItemConsumer,
         EventHandler, AsyncTransform, PermissionResultListener, NativeCustomFormatAd.OnCustomClickListener {
     /**
      * Chosen at construction and never changed. Each method switches on it, or assumes a single
@@ -108,7 +108,7 @@ public final class TaskHolder implements FailureListener, SizeFilter, FrameAnaly
         Object task = this.task;
         switch (kind) {
             case 23:
-                return ((ValueFactory) task).get();
+                return ((ValueFactory) task).create();
             case 24:
                 // A null varargs array means no arguments, so the constructor must take none.
                 return ((Constructor) task).newInstance(null);
@@ -582,6 +582,6 @@ public final class TaskHolder implements FailureListener, SizeFilter, FrameAnaly
     @Override
     public Object transform(Object input) {
         // The callback's result must be null or a Void.
-        return (Void) ((VoidCallback) task).invoke(input);
+        return (Void) ((CallbackFunction) task).invoke(input);
     }
 }

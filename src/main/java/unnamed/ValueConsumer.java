@@ -1,5 +1,11 @@
 package unnamed;
 
 public interface ValueConsumer {
-    void accept(Object value);
+    default void accept(Object value) {
+        invoke(value);
+    }
+
+    default void invoke(Object value) {
+        accept(value);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 public final class ValueHolder {
-    public final Object source;
+    public final Object value;
+    public Object source;
 
-    public ValueHolder(Object source) {
-        this.source = source;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 }

@@ -5,7 +5,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.location.Location
 import android.view.View
-import android.widget.ImageView
 import com.canhub.cropper.CropImageActivity
 import com.facebook.react.bridge.ReadableArrayBuilder
 import com.facebook.react.fabric.mounting.MountItemDispatcher
@@ -125,8 +124,10 @@ class MappingFunctionTest {
     val request = object : ProxyRequest {}
     assertEquals(listOf<Any>(request), NativeProxy().also { f(it, 23, request) }.requests)
     val image = object : HybridImageSpec() {}
-    assertSame(image, HybridImageLoader().also { f(it, 14, image) }.loadedImage)
-    assertTrue(HybridImageView(ImageView(RuntimeEnvironment.getApplication())).also { f(it, 15, true) }.isLoaded)
+    var loaded: Any? = null
+    HybridImageLoader { image }.also { f(it, 14, image) }.load { loaded = it }
+    assertSame(image, loaded)
+    assertEquals(View.INVISIBLE, HybridImageView(RuntimeEnvironment.getApplication()).also { f(it, 15, false) }.imageView.visibility)
   }
 
   @Test

@@ -13,7 +13,7 @@ public class SessionFactoryTest {
     @Test
     public void opensSessionsWithTheArgumentsTheFlagsKeepAndNoneAfterClose() {
         SessionHost host = new SessionHost();
-        SessionOutput output = new SessionOutput();
+        SessionOutput output = camera -> null;
         List<Object> extras = List.of("extra");
         Session session = SessionFactory.openSession(host, new PreviousResult(), output, new OutputParams(),
                 List.of(), extras, List.of(), 1 | 0x80);
