@@ -24,6 +24,18 @@ public final class SessionImpl {
         handler.post(new TaskDispatcher(this, info, task));
     }
 
+    public void attach(ControllerRef ref) {
+        handler.post(new TaskDispatcher(19, this, ref));
+    }
+
+    public void connect(ControllerStub controller) {
+        handler.post(new TaskDispatcher(20, this, controller));
+    }
+
+    public void onMediaButton(Intent intent) {
+        handler.post(new TaskDispatcher(22, this, intent));
+    }
+
     public ControllerInfo getCurrentInfo() {
         return currentInfo;
     }

@@ -148,8 +148,7 @@ public class MergedRunnablesTest {
 
     @Test
     public void metricsEventsGoToTheReporter() {
-        var holder = new MetricsHolder(app.getSystemService(MediaMetricsManager.class)
-                .createPlaybackSession());
+        var holder = new MetricsHolder(app.getSystemService(MediaMetricsManager.class).createPlaybackSession());
         Object[] events = {new TrackChangeEvent.Builder(0).build(), new NetworkEvent.Builder().build(),
                 new PlaybackErrorEvent.Builder().setException(new Exception()).build(), new PlaybackMetrics.Builder().build(),
                 new PlaybackStateEvent.Builder().build()};
@@ -163,23 +162,24 @@ public class MergedRunnablesTest {
         var core = core();
         var session = new SessionImpl(new SessionComponents(new SessionStub(core), core.legacyStub.compatSession));
         session.postOrRun(null, () -> seen.add("ran"));
-        idle();
         session.currentInfo = record(null, false);
         var ref = new ControllerRef();
-        run(19, session, ref);
+        session.attach(ref);
+        idle();
         assertEquals(List.of("ran", session.currentInfo), List.of(seen.get(0), ref.info));
         var stub = new ControllerStub();
         stub.currentIndex = 2;
         stub.playbackSpeed = 2f;
         stub.extras = new Bundle();
         stub.extras.putString("k", "v");
-        run(20, session, stub);
-        assertEquals(List.of(2, 1.0f, "v"), List.of(session.state.currentIndex, session.state.playbackSpeed, session.extras.get("k")));
+        session.connect(stub);
         idle();
+        assertEquals(List.of(2, 1.0f, "v"), List.of(session.state.currentIndex, session.state.playbackSpeed, session.extras.get("k")));
         assertEquals(1009001300, stub.connection.getInt("libraryVersion"));
         var toggle = new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
-        run(22, session, toggle);
+        session.onMediaButton(toggle);
+        idle();
         assertTrue(stub.playWhenReady);
         run(22, session, toggle);
         assertFalse(stub.playWhenReady);
@@ -205,10 +205,12 @@ public class MergedRunnablesTest {
         var holder = new ServiceHolder(new CameraHolder());
         var info = record(null, false);
         var binder = new ServiceBinder();
-        run(24, holder, info);
+        holder.addController(info);
+        idle();
         assertTrue(holder.host.isConnected(info));
         holder.host.addController(binder, info, null, null);
-        run(23, holder, binder);
+        holder.onBinderDied(binder);
+        idle();
         assertFalse(holder.host.isConnected(info));
     }
 
