@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AesParams {
+public final class AesParams implements CryptoParameters {
     public final int keySize;
     public final AesVariant variant;
 

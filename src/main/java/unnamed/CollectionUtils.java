@@ -9,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return Arrays.asList(items);
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.security.GeneralSecurityException;
+
 public final class ErrorUtils {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void securityFailure(String message) throws GeneralSecurityException {
+        throw new GeneralSecurityException(message);
     }
 
     public static void fail() {

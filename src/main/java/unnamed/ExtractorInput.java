@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtractorInput extends DataReader {
+public interface ExtractorInput extends DataReader, InputSource {
 }

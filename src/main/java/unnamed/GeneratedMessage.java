@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public abstract class GeneratedMessage {
                 int length = wireType == 2 ? (int) readVarint(bytes, position, end) : wireType == 1 ? 8 : wireType == 5 ? 4 : -1;
                 int from = position[0];
                 if (length < 0 || end - from < length) {
-                    throw new IllegalArgumentException("Malformed message at byte " + from);
+                    throw new ProtoParseException("Malformed message at byte " + from);
                 }
                 position[0] = from + length;
                 if (wireType != 2) {
@@ -76,6 +77,40 @@ public abstract class GeneratedMessage {
         return message;
     }
 
+    public final PayloadLiteral toPayload() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int number = 0;
+        try {
+            for (Field field : getClass().getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || field.getName().startsWith("bitField")) {
+                    continue;
+                }
+                number++;
+                field.setAccessible(true);
+                Object value = field.get(this);
+                if (value instanceof Integer && (Integer) value != 0) {
+                    writeVarint(out, number << 3);
+                    writeVarint(out, (Integer) value);
+                } else if (value instanceof Payload || value instanceof GeneratedMessage) {
+                    byte[] bytes = value instanceof Payload ? ((Payload) value).bytes : ((GeneratedMessage) value).toPayload().bytes;
+                    writeVarint(out, number << 3 | 2);
+                    writeVarint(out, bytes.length);
+                    out.write(bytes, 0, bytes.length);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return new PayloadLiteral(out.toByteArray());
+    }
+
+    private static void writeVarint(ByteArrayOutputStream out, long value) {
+        for (; (value & ~0x7FL) != 0; value >>>= 7) {
+            out.write((int) (value & 0x7F) | 0x80);
+        }
+        out.write((int) value);
+    }
+
     private static long readVarint(byte[] bytes, int[] position, int end) {
         long value = 0;
         for (int shift = 0; shift < 64 && position[0] < end; shift += 7) {
@@ -85,6 +120,6 @@ public abstract class GeneratedMessage {
                 return value;
             }
         }
-        throw new IllegalArgumentException("Malformed varint at byte " + position[0]);
+        throw new ProtoParseException("Malformed varint at byte " + position[0]);
     }
 }

@@ -521,7 +521,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
      */
     @Override
     public SerializedParameters serializeParameters(CryptoParameters cryptoParameters) throws GeneralSecurityException {
-        AesGcmParameters parameters = (AesGcmParameters) cryptoParameters;
+        AesParams parameters = (AesParams) cryptoParameters;
         SerializationHandle handle = AesGcmSerialization.HANDLE;
         OutputPrefixType outputPrefixType = AesGcmSerialization.toOutputPrefixType(parameters.variant);
         ProtoBuilder builder = AesGcmParamsProto.newBuilder();
@@ -547,13 +547,13 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
         // with index 0 the top level.
         ArrayList ownParts = headerMenuController.collectAnnotations(ownType);
         ArrayList overriddenParts = new ArrayList<>(CollectionUtils.sizeOrDefault(overriddenTypes, 10));
-        for (TypeMarker overridden : (Iterable<TypeMarker>) overriddenTypes) {
+        for (KotlinType overridden : (Iterable<KotlinType>) overriddenTypes) {
             overriddenParts.add(headerMenuController.collectAnnotations(overridden));
         }
         // Only the top level is enhanced when an overridden type differs from this one
         int count = ownParts.size();
         if (qualified) {
-            for (TypeMarker overridden : (Iterable<TypeMarker>) overriddenTypes) {
+            for (KotlinType overridden : (Iterable<KotlinType>) overriddenTypes) {
                 TypeEquality equality = ((ResolverComponents) cameraHolder.components).typeChecker;
                 if (!((DefaultTypeEquality) equality).equalTypes(ownType, (LazyType) overridden)) {
                     count = 1;
@@ -563,10 +563,10 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
         }
         TypeQualifiers[] qualifiersArray = new TypeQualifiers[count];
         for (int i = 0; i < count; i++) {
-            TypeWithDefaults current = (TypeWithDefaults) ownParts.get(i);
+            TypeNode current = (TypeNode) ownParts.get(i);
             QualifierTarget target = (QualifierTarget) headerMenuController.mainHandler;
-            TypeMarker type = current.type;
-            TypeParameterMarker typeParameter = current.typeParameter;
+            KotlinType type = current.type;
+            TypeParameterDescriptor typeParameter = current.parameter;
             NullabilityKind forceFlexibility = NullabilityKind.FORCE_FLEXIBILITY;
             MutabilityKind mutable = MutabilityKind.MUTABLE;
             MutabilityKind readOnly = MutabilityKind.READ_ONLY;
@@ -591,7 +591,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                     annotations = emptyList;
                 }
                 TypeParameterClassifier classifier;
-                TypeParameterMarker boundParameter;
+                TypeParameterDescriptor boundParameter;
                 if (type != null && (classifier = typeSystem.typeParameterClassifier(type)) != null) {
                     boundParameter = TypeParameters.toMarker(classifier);
                 } else {
@@ -684,25 +684,25 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                     // When a type parameter is present and the target is not bounds, defaults are
                     // looked up under TYPE_USE instead of the controller's target.
                     QualifierTarget defaultsTarget = !noTypeParameter && !forBounds ? QualifierTarget.TYPE_USE : target;
-                    DefaultQualifiers defaults = current.defaultQualifiers;
-                    DefaultQualifier defaultQualifier = defaults != null ? (DefaultQualifier) defaults.byTarget.get(defaultsTarget) : null;
-                    NullabilityInfo boundsNullability = boundParameter != null ? HeaderMenuController.boundsNullability(boundParameter) : null;
+                    AnnotationSet defaults = current.annotations;
+                    DefaultQualifiers defaultQualifier = defaults != null ? defaults.defaults.get(defaultsTarget) : null;
+                    NullabilityInfo boundsNullability = boundParameter != null ? HeaderMenuController.typeParameterNullability(boundParameter) : null;
                     NullabilityInfo chosen;
                     // Nullability taken from the bound of the type's own parameter classifier
                     // takes priority over the default qualifier.
                     if (boundsNullability != null) {
                         chosen = NullabilityInfo.copyWith(boundsNullability, notNull, false, 2);
                     } else if (defaultQualifier != null) {
-                        chosen = defaultQualifier.nullability;
+                        chosen = defaultQualifier.qualifier;
                     } else {
                         chosen = null;
                     }
                     // True when the bound is NOT_NULL, or when the type is a parameter type and
                     // the default qualifier says definitely not null.
                     boolean definitelyNotNull = (boundsNullability != null ? boundsNullability.nullability : null) == notNull
-                            || boundParameter != null && defaultQualifier != null && defaultQualifier.definitelyNotNull;
+                            || boundParameter != null && defaultQualifier != null && defaultQualifier.affectsTypeParameterBasedTypes;
                     NullabilityInfo parameterNullability;
-                    if (typeParameter != null && (parameterNullability = HeaderMenuController.boundsNullability(typeParameter)) != null) {
+                    if (typeParameter != null && (parameterNullability = HeaderMenuController.typeParameterNullability(typeParameter)) != null) {
                         // A nullable bound on the part's own type parameter becomes
                         // FORCE_FLEXIBILITY rather than NULLABLE, and that kind later bypasses the
                         // most-specific selection entirely.
@@ -738,16 +738,16 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
             for (List overriddenList : (ArrayList<List>) overriddenParts) {
                 // Overridden parts are matched by position. An overridden type with fewer parts,
                 // or a part without a type, contributes nothing at this index.
-                TypeWithDefaults overridden = (TypeWithDefaults) CollectionsExt.getOrNull(i, overriddenList);
-                TypeMarker overriddenType;
+                TypeNode overridden = (TypeNode) CollectionsExt.getOrNull(i, overriddenList);
+                KotlinType overriddenType;
                 TypeQualifiers extracted;
                 if (overridden != null && (overriddenType = overridden.type) != null) {
-                    NullabilityKind direct = HeaderMenuController.nullabilityOf(overriddenType);
+                    NullabilityKind direct = HeaderMenuController.typeNullability(overriddenType);
                     NullabilityKind nullability;
                     if (direct == null) {
                         LazyType enhancement = TypeEnhancements.getEnhancement((LazyType) overriddenType);
                         if (enhancement != null) {
-                            nullability = HeaderMenuController.nullabilityOf(enhancement);
+                            nullability = HeaderMenuController.typeNullability(enhancement);
                         } else {
                             nullability = null;
                         }
@@ -757,7 +757,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                     String mapName = PlatformClassMap.NAME;
                     LazyType lower = typeSystem.lowerBound(overriddenType);
                     DefaultTypeAttributes defaultMarker = TypeUtils.DEFAULT_MARKER;
-                    ClassifierDescriptor lowerClassifier = lower.getConstructor().getDeclarationDescriptor();
+                    ClassifierDescriptor lowerClassifier = lower.getInfo().getDeclarationDescriptor();
                     ClassDescriptor lowerClass = lowerClassifier instanceof ClassDescriptor ? (ClassDescriptor) lowerClassifier : null;
                     UnsafeName lowerName = lowerClass != null ? DescriptorNames.fqNameOf(lowerClass) : null;
                     MutabilityKind mutability;
@@ -766,7 +766,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                     if (PlatformClassMap.READ_ONLY_NAMES.containsKey(lowerName)) {
                         mutability = readOnly;
                     } else {
-                        ClassifierDescriptor upperClassifier = typeSystem.upperBound(overriddenType).getConstructor().getDeclarationDescriptor();
+                        ClassifierDescriptor upperClassifier = typeSystem.upperBound(overriddenType).getInfo().getDeclarationDescriptor();
                         ClassDescriptor upperClass = upperClassifier instanceof ClassDescriptor ? (ClassDescriptor) upperClassifier : null;
                         UnsafeName upperName = upperClass != null ? DescriptorNames.fqNameOf(upperClass) : null;
                         mutability = PlatformClassMap.MUTABLE_NAMES.containsKey(upperName) ? mutable : null;
@@ -950,7 +950,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                             String sinceVersion = predefined.sinceVersion;
                             // A predefined entry's sinceVersion must start with "2.". When it is
                             // set, the warning variant is used in place of the entry.
-                            if (sinceVersion != null && !StringsExt.startsWith(sinceVersion, "2.", false)) {
+                            if (sinceVersion != null && !TextMatching.startsWith(sinceVersion, "2.", false)) {
                                 Errors.illegalState("Check failed.");
                                 return null;
                             }

@@ -1,9 +1,7 @@
 package unnamed;
 
-public final class NullabilityQualifier {
-    public final NullabilityKind nullability;
-
+public final class NullabilityQualifier extends NullabilityInfo {
     public NullabilityQualifier(NullabilityKind nullability) {
-        this.nullability = nullability;
+        super(nullability, false);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
 public interface TimestampMapper {
-    long readFrameTimestamp(long time, int index, StateHolder holder);
+    default long readFrameTimestamp(long time, int index, StateHolder holder) {
+        return mapTime(time);
+    }
+
+    default long mapTime(long time) {
+        return time;
+    }
 }

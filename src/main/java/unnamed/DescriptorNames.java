@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DescriptorNames {
+    public static UnsafeName fqNameOf(ClassDescriptor descriptor) {
+        return descriptor.fqName.unsafe;
+    }
+}

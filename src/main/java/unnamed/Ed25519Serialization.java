@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class Ed25519Serialization extends ProtoSerialization {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Collections;
+
+public final class EmptyCollections {
+    public static final Iterable LIST = Collections.emptyList();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EnhancementKeys {
+    public static final Object ENHANCED = "deprecatedForFunctionN";
+}

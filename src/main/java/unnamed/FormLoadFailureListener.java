@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FormLoadFailureListener {
+    void onFormLoadFailure(FormError formError);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HitTestTarget {
+    void hitTest(long position, HitTestResult results, boolean touch, boolean inLayer);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InstallDiagnostics {
+    void onProfileCompressed();
+
+    void onResult(int code, Object obj);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class JavaAnnotation {
+    public final String name;
+
+    public JavaAnnotation(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JvmClassNames {
+    public static String internalNameOf(ClassId classId) {
+        return classId.name.name.replace('.', '/');
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum KeyMaterialType {
+    SYMMETRIC,
+    ASYMMETRIC_PRIVATE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ModifierNode {
+    public int kindSet;
+    public ModifierNode nextSibling;
+}

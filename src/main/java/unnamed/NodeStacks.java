@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NodeStacks {
+    public static ModifierNode pop(NodeStack stack) {
+        return stack == null ? null : stack.pop();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NotificationTarget {
+    void deliver(Object first, Object second);
+}

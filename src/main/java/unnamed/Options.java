@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class Options extends HashMap<Object, Object> {
+}

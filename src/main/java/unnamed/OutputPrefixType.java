@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum OutputPrefixType {
+    TINK,
+    LEGACY,
+    RAW,
+    CRUNCHY
+}

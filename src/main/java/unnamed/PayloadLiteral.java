@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PayloadLiteral extends Payload {
+    public PayloadLiteral(byte[] bytes) {
+        super(bytes);
+    }
+}

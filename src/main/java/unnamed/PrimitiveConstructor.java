@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface PrimitiveConstructor {
+    Object constructPrimitive(CryptoKey key) throws GeneralSecurityException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoParseException extends IllegalArgumentException {
+    public ProtoParseException(String message) {
+        super(message);
+    }
+}

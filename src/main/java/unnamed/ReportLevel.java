@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ReportLevel {
+    IGNORE,
+    WARN,
+    STRICT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceTranscoder {
+    Resource transcode(Resource resource, Options options);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RsaSsaPssParamsProto extends KeyProto {
+    int sigHash;
+    int mgf1Hash;
+    int saltLength;
+}

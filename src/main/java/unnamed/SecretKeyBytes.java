@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SecretKeyBytes {
+    public final SecretBytes secret;
+
+    public SecretKeyBytes(SecretBytes secret) {
+        this.secret = secret;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StyleRule {
+    public final SvgStyle style = new SvgStyle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SvgRootElement extends SvgElement {
+    public ViewBoxRect viewBox;
+    public SvgLength width;
+    public SvgLength height;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TypeSystemContext {
+    public static final TypeSystemContext INSTANCE = new TypeSystemContext();
+
+    public TypeParameterClassifier typeParameterClassifier(KotlinType type) {
+        ClassifierDescriptor classifier = ((LazyType) type).getInfo().getDeclarationDescriptor();
+        return classifier instanceof TypeParameterClassifier ? (TypeParameterClassifier) classifier : null;
+    }
+
+    public LazyType lowerBound(KotlinType type) {
+        ConcreteType unwrapped = ((LazyType) type).unwrap();
+        return unwrapped instanceof TypeEnhancement ? ((TypeEnhancement) unwrapped).lower : (LazyType) type;
+    }
+
+    public LazyType upperBound(KotlinType type) {
+        ConcreteType unwrapped = ((LazyType) type).unwrap();
+        return unwrapped instanceof TypeEnhancement ? ((TypeEnhancement) unwrapped).upper : (LazyType) type;
+    }
+
+    public boolean isDefinitelyNotNull(KotlinType type) {
+        return ((LazyType) type).unwrap() instanceof NotNullTypeVariable;
+    }
+}

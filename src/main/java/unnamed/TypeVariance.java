@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TypeVariance {
+    INVARIANT,
+    IN,
+    OUT
+}

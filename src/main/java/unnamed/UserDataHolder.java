@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UserDataHolder {
+    Object getUserData(Object key);
+}

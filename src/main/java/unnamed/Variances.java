@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Variances {
+    public static TypeVariance convert(TypeVariance variance) {
+        return variance;
+    }
+}
