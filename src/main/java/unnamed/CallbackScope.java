@@ -1,4 +1,4 @@
 package unnamed;
 
-public class CallbackScope {
+public interface CallbackScope {
 }

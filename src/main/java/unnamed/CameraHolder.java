@@ -13,6 +13,9 @@ public class CameraHolder {
     public Object settings;
     public Object executor;
     public final WorkQueue pending = new WorkQueue();
+    public Object annotationsLazy;
+    public Object moduleHolder;
+    public Object components;
 
     private CameraHolder(Context context) {
         this.context = context;
@@ -22,6 +25,11 @@ public class CameraHolder {
 
     public CameraHolder(CameraTaskExecutor executor) {
         this.executor = executor;
+    }
+
+    public CameraHolder(Object moduleHolder, Object annotationsLazy) {
+        this.moduleHolder = moduleHolder;
+        this.annotationsLazy = annotationsLazy;
     }
 
     private static PackageInfo packageInfo(Context context) {

@@ -4,13 +4,16 @@ import android.hardware.camera2.CameraCaptureSession;
 
 import java.util.concurrent.Executor;
 
-public final class CaptureCallbackAdapter {
-    public final CameraCaptureSession.CaptureCallback callback;
+public final class CaptureCallbackAdapter extends CaptureListener {
     private final Executor executor;
 
     public CaptureCallbackAdapter(CameraCaptureSession.CaptureCallback callback, Executor executor) {
-        this.callback = callback;
+        super(callback);
         this.executor = executor;
+    }
+
+    public CaptureCallbackAdapter(CameraCaptureSession.CaptureCallback callback) {
+        this(callback, CameraExecutors.cameraExecutor());
     }
 
     public void abortSequence(CameraCaptureSession session) {

@@ -31,4 +31,18 @@ public final class Checks {
             throw new IndexOutOfBoundsException("index " + index + ", size " + size);
         }
     }
+
+    public static void argument(String message, boolean valid) {
+        Preconditions.checkArgument(message, valid);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

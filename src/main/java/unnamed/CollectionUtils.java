@@ -13,6 +13,10 @@ public final class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static <T> List<T> listOf(T[] items) {
         return Arrays.asList(items);
     }

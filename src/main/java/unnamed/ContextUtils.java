@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,6 +9,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class ContextUtils {
+    public static Context applicationContextOf(Context context) {
+        return context.getApplicationContext();
+    }
+
     public static CameraHolder withAnnotations(CameraHolder context, Annotations annotations) {
         if (!annotations.iterator().hasNext()) {
             return context;

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class SessionOutput {
+import android.view.Surface;
+
+public interface SessionOutput {
+    Surface attach(CameraDevice camera);
 }

@@ -4,6 +4,10 @@ import android.app.Application;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.jalderix.nitro.NitroModules;
+import com.jalderix.nitro.camera.HybridCameraFactory;
+import com.jalderix.nitro.camera.facedetector.HybridFaceDetectorFactory;
+import com.jalderix.nitro.image.HybridImageFactory;
+import com.jalderix.nitro.image.HybridImageView;
 
 import io.github.expo.modules.v2.react.ReactRuntime;
 
@@ -23,5 +27,9 @@ public class MainApplication extends Application {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        NitroModules.registerHybridObject("CameraFactory", HybridCameraFactory::new);
+        NitroModules.registerHybridObject("ImageFactory", HybridImageFactory::new);
+        NitroModules.registerHybridObject("FaceDetectorFactory", HybridFaceDetectorFactory::new);
+        NitroModules.registerHybridObject("NitroImageView", () -> new HybridImageView(this));
     }
 }

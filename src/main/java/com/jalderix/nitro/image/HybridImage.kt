@@ -2,4 +2,4 @@ package com.jalderix.nitro.image
 
 import android.graphics.Bitmap
 
-class HybridImage(val bitmap: Bitmap)
+class HybridImage(val bitmap: Bitmap) : HybridImageSpec()

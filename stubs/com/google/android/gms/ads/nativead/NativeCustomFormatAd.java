@@ -8,6 +8,10 @@ public class NativeCustomFormatAd {
         void onCustomFormatAdLoaded(NativeCustomFormatAd ad);
     }
 
+    public interface OnCustomClickListener {
+        void onCustomClick(NativeCustomFormatAd ad, String assetName);
+    }
+
     public void destroy() {
         destroyed = true;
     }

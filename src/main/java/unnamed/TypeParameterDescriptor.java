@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TypeParameterDescriptor extends TypeRef {
+    List getUpperBounds();
+
+    TypeVariance getVariance();
+}
