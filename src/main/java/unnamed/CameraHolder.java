@@ -21,6 +21,7 @@ public class CameraHolder {
     public final WorkQueue pending = new WorkQueue();
     public Object annotationsLazy;
     public Object moduleHolder;
+    public Object components;
     public final Object lock = new Object();
     public final List<ErrorReport> errors = new ArrayList<>();
     public final Map<ControllerInfo, Pair<SessionCommandSet, PlayerCommandSet>> commands = new HashMap<>();

@@ -8,4 +8,8 @@ public final class Errors {
     public static void report(String value, String suffix, String prefix) {
         report(prefix + value + suffix);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

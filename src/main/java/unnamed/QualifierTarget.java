@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum QualifierTarget {
+public enum QualifierTarget implements MenuCallbacks {
     FIELD,
     METHOD_RETURN_TYPE,
     VALUE_PARAMETER,

@@ -4,4 +4,6 @@ import java.util.List;
 
 public interface TypeParameterDescriptor extends TypeRef {
     List getUpperBounds();
+
+    TypeVariance getVariance();
 }

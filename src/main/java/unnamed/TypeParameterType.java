@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class TypeParameterType implements TypeParameterDescriptor {
+public final class TypeParameterType implements TypeParameterClassifier {
     private final List upperBounds;
+    public TypeVariance variance = TypeVariance.INVARIANT;
 
     public TypeParameterType(List upperBounds) {
         this.upperBounds = upperBounds;
@@ -12,5 +13,10 @@ public final class TypeParameterType implements TypeParameterDescriptor {
     @Override
     public List getUpperBounds() {
         return upperBounds;
+    }
+
+    @Override
+    public TypeVariance getVariance() {
+        return variance;
     }
 }

@@ -1,6 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypeUtils {
+    public static final DefaultTypeAttributes DEFAULT_MARKER = new DefaultTypeAttributes();
+
+    public static boolean contains(LazyType type, Function1 predicate, Object visited) {
+        if (type == null) {
+            return false;
+        }
+        if ((Boolean) predicate.invoke(type)) {
+            return true;
+        }
+        ConcreteType unwrapped = type.unwrap();
+        if (unwrapped instanceof TypeEnhancement) {
+            return contains(((TypeEnhancement) unwrapped).lower, predicate, visited) || contains(((TypeEnhancement) unwrapped).upper, predicate, visited);
+        }
+        for (Object argument : type.getItems()) {
+            if (contains((LazyType) argument, predicate, visited)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean isNothingType(KotlinType type) {
         return ((LazyType) type).getInfo() == TypeMeta.NOTHING;
     }
