@@ -1,5 +1,4 @@
 package unnamed;
 
-public abstract class Lifecycle {
-    public abstract void addObserver(Object observer);
+public abstract class Lifecycle extends LifecycleHandle {
 }

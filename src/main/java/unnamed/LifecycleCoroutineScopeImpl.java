@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class LifecycleCoroutineScopeImpl implements CoroutineScope {
+public final class LifecycleCoroutineScopeImpl implements CoroutineScope, LifecycleEventListener {
     public final Lifecycle lifecycle;
     public final CoroutineContext coroutineContext;
 
@@ -20,5 +20,13 @@ public final class LifecycleCoroutineScopeImpl implements CoroutineScope {
 
     public Job register() {
         return CoroutineBuilders.launch(this, null, null, new MultiTaskSuspendLambda(this, null, 29), 3);
+    }
+
+    @Override
+    public void onLifecycleEvent(LifecycleSource source, LifecycleEvent event) {
+        if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.DESTROYED) <= 0) {
+            lifecycle.removeObserver(this);
+            Jobs.cancel(coroutineContext, null);
+        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class LifecycleStateHolder extends LifecycleHandle implements LifecycleSource {
+public class LifecycleStateHolder extends Lifecycle implements LifecycleSource {
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final CopyOnWriteArrayList<LifecycleEventListener> observers = new CopyOnWriteArrayList<>();
 

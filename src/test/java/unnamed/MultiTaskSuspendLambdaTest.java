@@ -311,10 +311,13 @@ public class MultiTaskSuspendLambdaTest {
     @Test
     public void lifecycleScopeObservesOrCancels() {
         LifecycleRegistry lifecycle = new LifecycleRegistry();
-        LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(lifecycle, Dispatchers.getUnconfined());
+        Job job = JobKt.Job(null);
+        LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(lifecycle, Dispatchers.getUnconfined().plus(job));
         scope.register();
-        assertEquals(Arrays.asList(scope), lifecycle.observers);
-        lifecycle.state = LifecycleState.DESTROYED;
-        assertTrue(scope.register().isCancelled());
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
+        assertTrue(job.isCancelled());
+        LifecycleRegistry destroyed = new LifecycleRegistry();
+        destroyed.state = LifecycleState.DESTROYED;
+        assertTrue(new LifecycleCoroutineScopeImpl(destroyed, Dispatchers.getUnconfined()).register().isCancelled());
     }
 }
