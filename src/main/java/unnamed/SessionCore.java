@@ -39,13 +39,13 @@ public class SessionCore {
         return new ConnectResult(true, sessionCommands, playerWrapper.getAvailableCommands(), null, null, null);
     }
 
-    public ResultFuture handleItem(ItemConsumer consumer, ResultFuture item) {
+    public ResultFuture handleItem(ItemAcceptor consumer, ResultFuture item) {
         SettableResult result = new SettableResult();
         handler.post(new TaskRunnable2(this, result, consumer, item, 14));
         return result;
     }
 
-    public void applyTask(ControllerTask task, ControllerInfo controller, List<?> args) {
+    public void applyTask(PlayerTask task, ControllerInfo controller, List<?> args) {
         handler.post(new TaskRunnable2(this, task, controller, args, 15));
     }
 }

@@ -474,7 +474,7 @@ public final class TaskRunnable2 implements Runnable {
             case 14: {
                 final SessionCore session2 = (SessionCore) target;
                 final SettableResult future2 = (SettableResult) arg1;
-                final ItemConsumer target2 = (ItemConsumer) arg2;
+                final ItemAcceptor target2 = (ItemAcceptor) arg2;
                 final ResultFuture item = (ResultFuture) arg3;
                 // The future is always completed: with null when the session is released or the
                 // consumer returns, and with the thrown error otherwise. The consumer is not
@@ -493,7 +493,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 15: {
                 final SessionCore session3 = (SessionCore) target;
-                final ControllerTask months = (ControllerTask) arg1;
+                final PlayerTask months = (PlayerTask) arg1;
                 // The task is applied only while the session is not released; otherwise this case
                 // does nothing.
                 if (!session3.isReleased()) {

@@ -304,14 +304,8 @@ public class MergedRunnablesTest {
         var core = core();
         var item = new SettableResult();
         item.set("v");
-        var consumer = new ItemConsumer() {
-            public void deliver(Item item, BindContext context) {}
-            public void accept(Object item) throws Exception { seen.add(((Future<?>) item).get()); }
-        };
-        var task = new ControllerTask() {
-            public void runWith(ControllerImpl controller) {}
-            public void apply(PlayerWrapper player, ControllerInfo controller, List<?> args) { seen.add(player); }
-        };
+        ItemAcceptor consumer = i -> seen.add(((Future<?>) i).get());
+        PlayerTask task = (player, controller, args) -> seen.add(player);
         var done = core.handleItem(consumer, item);
         var failed = (SettableResult) core.handleItem(consumer, new FailedFuture(new Exception(), 0));
         core.applyTask(task, null, List.of());

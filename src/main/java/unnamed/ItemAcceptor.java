@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemAcceptor {
+    void accept(Object item) throws Exception;
+}
