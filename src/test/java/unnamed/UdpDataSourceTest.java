@@ -16,12 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UdpDataSourceTest {
-    static int freePort() throws IOException {
-        try (DatagramSocket socket = new DatagramSocket()) {
-            return socket.getLocalPort();
-        }
-    }
-
     static void send(String host, int port, byte[] data) throws IOException {
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.send(new DatagramPacket(data, data.length, InetAddress.getByName(host), port));
@@ -30,7 +24,6 @@ public class UdpDataSourceTest {
 
     @Test
     public void readsADatagramAcrossReadsThenTimesOut() throws Exception {
-        int port = freePort();
         UdpDataSource source = new UdpDataSource();
         List<Integer> counted = new ArrayList<>();
         source.addTransferListener(new PreparationSource() {
@@ -39,9 +32,9 @@ public class UdpDataSourceTest {
                 counted.add(bytes);
             }
         });
-        assertEquals(-1, source.open(new DataSpec(Uri.parse("udp://127.0.0.1:" + port))));
+        assertEquals(-1, source.open(new DataSpec(Uri.parse("udp://127.0.0.1:0"))));
         assertEquals(8000, source.socket.getSoTimeout());
-        send("127.0.0.1", port, new byte[]{1, 2, 3, 4, 5});
+        send("127.0.0.1", source.socket.getLocalPort(), new byte[]{1, 2, 3, 4, 5});
         byte[] buffer = new byte[6];
         assertEquals(3, source.read(buffer, 0, 3));
         assertEquals(2, source.read(buffer, 3, 3));
@@ -56,11 +49,10 @@ public class UdpDataSourceTest {
 
     @Test
     public void joinsAMulticastGroup() throws Exception {
-        int port = freePort();
         UdpDataSource source = new UdpDataSource();
-        source.open(new DataSpec(Uri.parse("udp://239.255.42.99:" + port)));
+        source.open(new DataSpec(Uri.parse("udp://239.255.42.99:0")));
         assertSame(source.multicastSocket, source.socket);
-        send("239.255.42.99", port, new byte[]{7});
+        send("239.255.42.99", source.socket.getLocalPort(), new byte[]{7});
         byte[] buffer = new byte[1];
         assertEquals(1, source.read(buffer, 0, 1));
         assertEquals(7, buffer[0]);
