@@ -202,7 +202,7 @@ public class MultiTaskSuspendLambdaTest {
 
     @Test
     public void downloadWritesFileAndAnswersOrIsCancelled() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/f", exchange -> {
             exchange.getResponseHeaders().add("X-Id", "9");
             exchange.sendResponseHeaders(200, 5);
