@@ -1,10 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Fixtures.*;
 
 import android.content.DialogInterface.OnShowListener;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,15 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class SheetTest {
     final SheetDialog dialog = new SheetDialog(Robolectric.buildActivity(MainActivity.class).setup().get());
-
-    static void idle(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     @Test
     public void kindZeroCallsEveryShowListener() {

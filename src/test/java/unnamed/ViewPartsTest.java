@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Fixtures.*;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -22,17 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewPartsTest {
     final Context context = RuntimeEnvironment.getApplication();
-
-    static void idle(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     static ValueAnimator fade(ViewVisibilityTask task) {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
