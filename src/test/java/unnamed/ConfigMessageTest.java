@@ -11,11 +11,7 @@ import org.junit.Test;
 
 public class ConfigMessageTest {
     static Payload payload(int... values) {
-        byte[] bytes = new byte[values.length];
-        for (int i = 0; i < values.length; i++) {
-            bytes[i] = (byte) values[i];
-        }
-        return new Payload(bytes);
+        return new Payload(Fixtures.bytes(values));
     }
 
     @Test

@@ -13,6 +13,14 @@ import java.util.concurrent.Executor;
 final class Fixtures {
     static final Executor DIRECT = Runnable::run;
 
+    static byte[] bytes(int... values) {
+        byte[] bytes = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            bytes[i] = (byte) values[i];
+        }
+        return bytes;
+    }
+
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }

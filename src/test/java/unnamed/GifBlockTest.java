@@ -11,11 +11,7 @@ import org.junit.Test;
 
 public class GifBlockTest {
     static GifReader reader(int... values) {
-        byte[] bytes = new byte[values.length];
-        for (int i = 0; i < values.length; i++) {
-            bytes[i] = (byte) values[i];
-        }
-        return new GifReader(new ByteArrayInputStream(bytes));
+        return new GifReader(new ByteArrayInputStream(Fixtures.bytes(values)));
     }
 
     @Test
