@@ -3,8 +3,6 @@ package unnamed
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
-import com.jalderix.nitro.camera.CameraSessionConfiguration
-import com.jalderix.nitro.camera.CameraSessionConnection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +25,7 @@ class CameraPartsTest {
   private fun openCamera(): RequestControl {
     addCamera("0")
     val session = HybridCameraSession(object : CallbackScope {})
-    session.configure(arrayOf(CameraSessionConnection(NativeCameraDevice(CameraInfo(manager, "0")), arrayOf())), CameraSessionConfiguration()).await()
+    session.configureWith(NativeCameraDevice(CameraInfo(manager, "0")))
     return (session.session as CameraSession).camera.control
   }
 

@@ -2,6 +2,11 @@ package unnamed
 
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import com.jalderix.nitro.camera.CameraOutputConfiguration
+import com.jalderix.nitro.camera.CameraSessionConfiguration
+import com.jalderix.nitro.camera.CameraSessionConnection
+import com.jalderix.nitro.camera.HybridCameraDeviceSpec
+import com.jalderix.nitro.camera.HybridCameraOutputSpec
 import com.jalderix.nitro.core.Promise
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
@@ -20,6 +25,10 @@ fun addCamera(id: String, vararg values: Pair<CameraCharacteristics.Key<*>, Any>
   val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
   Shadow.extract<ShadowCameraManager>(manager).addCamera(id, characteristics)
 }
+
+/** Configures the session with one connection from the device to the outputs and returns its controllers. */
+fun HybridCameraSession.configureWith(device: HybridCameraDeviceSpec, vararg outputs: HybridCameraOutputSpec) =
+  configure(arrayOf(CameraSessionConnection(device, outputs.map { CameraOutputConfiguration(it) }.toTypedArray())), CameraSessionConfiguration()).await() as Array<*>
 
 fun <T> Promise<T>.await(): T {
   val latch = CountDownLatch(1)

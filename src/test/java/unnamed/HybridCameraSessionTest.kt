@@ -4,8 +4,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import com.jalderix.nitro.NitroModules
-import com.jalderix.nitro.camera.CameraSessionConfiguration
-import com.jalderix.nitro.camera.CameraSessionConnection
 import com.jalderix.nitro.camera.HybridCameraControllerSpec
 import com.jalderix.nitro.camera.InterruptionReason
 import org.junit.Assert.assertEquals
@@ -28,7 +26,7 @@ class HybridCameraSessionTest {
     val stopped = session.addOnStoppedListener { events.add("stopped") }
     val device = NativeCameraDevice(CameraInfo(session.cameraManager, "0"))
 
-    val controllers = session.configure(arrayOf(CameraSessionConnection(device, arrayOf())), CameraSessionConfiguration()).await() as Array<*>
+    val controllers = session.configureWith(device)
     assertEquals(device, (controllers.single() as HybridCameraControllerSpec).device)
     assertFalse(session.isRunning)
     session.start().await()

@@ -15,6 +15,7 @@ import unnamed.HybridCameraSession
 import unnamed.PreviewController
 import unnamed.addCamera
 import unnamed.await
+import unnamed.configureWith
 import unnamed.waitFor
 import java.io.File
 
@@ -26,7 +27,7 @@ class CameraOutputsTest {
     addCamera("0")
     val device = factory.createDeviceFactory().await().getCameraForId("0")!!
     val session = factory.createCameraSession(false).await() as HybridCameraSession
-    session.configure(arrayOf(CameraSessionConnection(device, outputs.map { CameraOutputConfiguration(it) }.toTypedArray())), CameraSessionConfiguration()).await()
+    session.configureWith(device, *outputs)
     return session.session as CameraSession
   }
 

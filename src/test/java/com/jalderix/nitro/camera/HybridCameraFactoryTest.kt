@@ -24,6 +24,7 @@ import unnamed.CameraSession
 import unnamed.HybridCameraSession
 import unnamed.addCamera
 import unnamed.await
+import unnamed.configureWith
 import unnamed.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class HybridCameraFactoryTest {
 
   private fun controllerOf(id: String): Pair<HybridCameraControllerSpec, CameraSession> {
     val session = factory.createCameraSession(false).await() as HybridCameraSession
-    val controllers = session.configure(arrayOf(CameraSessionConnection(devices.getCameraForId(id)!!, arrayOf())), CameraSessionConfiguration()).await() as Array<*>
+    val controllers = session.configureWith(devices.getCameraForId(id)!!)
     return controllers.single() as HybridCameraControllerSpec to session.session as CameraSession
   }
 
