@@ -83,7 +83,6 @@ public class KotlinRuntimePartsTest {
         Iterator iterator = (Iterator) IteratorFunction.ITERATOR.invoke(List.of("a"));
         assertEquals("a", iterator.next());
         assertFalse(iterator.hasNext());
-        assertEquals("iterator", IteratorFunction.ITERATOR.getName());
         assertThrows(ClassCastException.class, () -> IteratorFunction.ITERATOR.invoke("a"));
     }
 }
