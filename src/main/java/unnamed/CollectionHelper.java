@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class CollectionHelper {
     public static <T> List<T> asList(T[] items) {
-        return Arrays.asList(items);
+        return CollectionUtils.listOf(items);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.Collection;
-
 public final class CollectionSizes {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CollectionUtils.sizeOrDefault(iterable, defaultSize);
     }
 }
