@@ -8,10 +8,7 @@ public final class Checks {
     }
 
     public static <T> T notNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Preconditions.checkNotNull(value, message);
     }
 
     public static void throwNullPointer(String message) {
@@ -37,7 +34,7 @@ public final class Checks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        illegalState(message);
     }
 
     public static void checkState(boolean expression) {
