@@ -6,13 +6,9 @@ package unnamed;
 public final class AdCache {
     public final long ttlMillis;
     public final long maxSize;
-    public final Settings settings;
-    public final StreamSharingControl timeProvider;
 
     public AdCache(long ttlMillis, long maxSize, Settings settings, StreamSharingControl timeProvider) {
         this.ttlMillis = ttlMillis;
         this.maxSize = maxSize;
-        this.settings = settings;
-        this.timeProvider = timeProvider;
     }
 }
