@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
-import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +23,6 @@ public class CameraHolder {
     public Object components;
     public final Object lock = new Object();
     public final List<ErrorReport> errors = new ArrayList<>();
-    public final Map<ControllerInfo, Pair<SessionCommandSet, PlayerCommandSet>> commands = new HashMap<>();
     private final Map<ControllerInfo, SequenceCounter> controllers = new HashMap<>();
     private final Map<IBinder, ControllerInfo> binders = new HashMap<>();
 
@@ -77,7 +75,6 @@ public class CameraHolder {
     public synchronized void addController(IBinder binder, ControllerInfo controller, SessionCommandSet sessionCommands,
             PlayerCommandSet playerCommands) {
         binders.put(binder, controller);
-        commands.put(controller, Pair.create(sessionCommands, playerCommands));
         addController(controller);
     }
 
@@ -95,7 +92,6 @@ public class CameraHolder {
 
     public synchronized void removeController(ControllerInfo controller) {
         controllers.remove(controller);
-        commands.remove(controller);
         binders.values().remove(controller);
     }
 }

@@ -10,12 +10,10 @@ public final class ConnectionState {
 
     public final int libraryVersion;
     public final SessionStub sessionStub;
-    public final ButtonList customLayout;
     public final SessionCommandSet sessionCommands;
     public final PlayerCommandSet playerCommands;
     public final Bundle tokenExtras;
     public final Bundle sessionExtras;
-    public final PlayerState playerState;
     public final MediaSession.Token platformToken;
 
     public ConnectionState(int libraryVersion, int sessionInterfaceVersion, SessionStub sessionStub, Object launchIntent,
@@ -24,12 +22,10 @@ public final class ConnectionState {
             Bundle tokenExtras, Bundle sessionExtras, PlayerState playerState, MediaSession.Token platformToken) {
         this.libraryVersion = libraryVersion;
         this.sessionStub = sessionStub;
-        this.customLayout = customLayout;
         this.sessionCommands = sessionCommands;
         this.playerCommands = playerCommands;
         this.tokenExtras = tokenExtras;
         this.sessionExtras = sessionExtras;
-        this.playerState = playerState;
         this.platformToken = platformToken;
     }
 

@@ -4,19 +4,15 @@ import android.os.Bundle;
 
 public class ControllerInfo {
     public final ControllerToken token;
-    public final int libraryVersion;
     public final int interfaceVersion;
     public final boolean trusted;
     public final ControllerCallback controllerCallback;
-    public final Bundle connectionHints;
 
     public ControllerInfo(ControllerToken token, int libraryVersion, int interfaceVersion, boolean trusted,
             ControllerCallback controllerCallback, Bundle connectionHints) {
         this.token = token;
-        this.libraryVersion = libraryVersion;
         this.interfaceVersion = interfaceVersion;
         this.trusted = trusted;
         this.controllerCallback = controllerCallback;
-        this.connectionHints = connectionHints;
     }
 }
