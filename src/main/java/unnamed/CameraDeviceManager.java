@@ -10,11 +10,9 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 public final class CameraDeviceManager {
-    public final Context context;
     public final CameraManager manager;
 
     public CameraDeviceManager(Context context) {
-        this.context = context;
         this.manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
     }
 
