@@ -1,10 +1,8 @@
 package unnamed;
 
 public abstract class BaseSubscriber {
-    public final int kind;
     public Object downstream;
 
     protected BaseSubscriber(int kind) {
-        this.kind = kind;
     }
 }

@@ -9,11 +9,9 @@ public class CodecOwner {
     public static class Codec {
         public final List<PendingRequest> pending = new ArrayList<>();
         public int errorCode = -1;
-        public Throwable error;
 
         public void notifyError(String message, int code, Throwable error) {
             errorCode = code;
-            this.error = error;
         }
     }
 }

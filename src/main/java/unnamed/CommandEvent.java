@@ -6,12 +6,10 @@ public class CommandEvent extends Event {
     public final int surfaceId;
     public final int viewId;
     public final int command;
-    public final int kind;
 
     public CommandEvent(int surfaceId, int viewId, int command, int kind) {
         this.surfaceId = surfaceId;
         this.viewId = viewId;
         this.command = command;
-        this.kind = kind;
     }
 }

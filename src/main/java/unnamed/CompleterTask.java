@@ -3,14 +3,12 @@ package unnamed;
 public final class CompleterTask {
     public final int kind;
     public final Object first;
-    public final Object second;
     public final Object third;
     public ContinuationSink completer;
 
     public CompleterTask(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
-        this.second = second;
         this.third = third;
     }
 
