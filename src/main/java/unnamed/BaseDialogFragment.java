@@ -14,13 +14,6 @@ public abstract class BaseDialogFragment implements DialogInterface.OnDismissLis
 
     public abstract Dialog onCreateDialog();
 
-    public void show(HostActivity activity) {
-        this.hostActivity = activity;
-        Dialog dialog = onCreateDialog();
-        dialog.setOnDismissListener(this);
-        dialog.show();
-    }
-
     @Override
     public void onDismiss(DialogInterface dialog) {
     }
