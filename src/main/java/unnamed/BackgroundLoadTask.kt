@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class BackgroundLoadTask(
     val adUnitId: String,
     val context: ReactApplicationContext,
-    val completion: Continuation<Any>?,
-    val kind: Int,
+    completion: Continuation<Any>?,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Any {
     override suspend fun invoke(scope: CoroutineScope): Any = InterstitialAd.pollAd(context, adUnitId)
 }
