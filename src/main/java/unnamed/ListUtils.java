@@ -12,6 +12,6 @@ public final class ListUtils {
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 }
