@@ -26,12 +26,6 @@ public final class KeyboardController {
         this.dispatcher = dispatcher;
     }
 
-    public void onInsetsChanged(WindowInsets insets, KeyboardListener listener) {
-        this.insets = insets;
-        activeListener = listener;
-        view.post(new TaskDispatcher(3, this, listener));
-    }
-
     public double computeHeight(WindowInsets given) {
         WindowInsets current = given != null ? given : insets;
         if (current == null) {
