@@ -21,16 +21,6 @@ public final class FutureCallbacks {
     }
 
     public static ResultFuture detach(ResultFuture future) {
-        SettableResult detached = new SettableResult();
-        future.addListener(() -> {
-            try {
-                detached.set(FutureUtils.getDone(future));
-            } catch (ExecutionException e) {
-                detached.setException(e.getCause());
-            } catch (RuntimeException e) {
-                detached.setException(e);
-            }
-        }, Runnable::run);
-        return detached;
+        return (ResultFuture) FutureWrappers.nonCancelling((PendingFuture) future);
     }
 }

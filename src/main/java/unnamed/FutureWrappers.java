@@ -5,7 +5,7 @@ public final class FutureWrappers {
      * A future with the source's outcome; cancelling it leaves the source running.
      */
     public static FutureResult nonCancelling(PendingFuture source) {
-        PendingFuture result = new PendingFuture();
+        SettableResult result = new SettableResult();
         source.whenComplete((value, failure) -> {
             if (failure == null) {
                 result.set(value);
