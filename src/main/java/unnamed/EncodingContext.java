@@ -33,8 +33,8 @@ public final class EncodingContext {
             throw new IOException("No tag on field " + field.name);
         }
         if (value instanceof Number) {
-            writeVarint(number << 3);
-            writeVarint(((Number) value).longValue());
+            GeneratedMessage.writeVarint(out, number << 3);
+            GeneratedMessage.writeVarint(out, ((Number) value).longValue());
             return this;
         }
         byte[] bytes;
@@ -49,17 +49,9 @@ public final class EncodingContext {
             encoder.encode(value, new EncodingContext(nested, encoders));
             bytes = nested.toByteArray();
         }
-        writeVarint(number << 3 | 2);
-        writeVarint(bytes.length);
+        GeneratedMessage.writeVarint(out, number << 3 | 2);
+        GeneratedMessage.writeVarint(out, bytes.length);
         out.write(bytes);
         return this;
-    }
-
-    private void writeVarint(long value) throws IOException {
-        while ((value & ~0x7FL) != 0) {
-            out.write((int) (value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        out.write((int) value);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -98,13 +100,13 @@ public abstract class GeneratedMessage {
                     out.write(bytes, 0, bytes.length);
                 }
             }
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | IOException e) {
             throw new IllegalStateException(e);
         }
         return new PayloadLiteral(out.toByteArray());
     }
 
-    private static void writeVarint(ByteArrayOutputStream out, long value) {
+    static void writeVarint(OutputStream out, long value) throws IOException {
         for (; (value & ~0x7FL) != 0; value >>>= 7) {
             out.write((int) (value & 0x7F) | 0x80);
         }
