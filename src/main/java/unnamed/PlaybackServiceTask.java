@@ -10,14 +10,12 @@ public final class PlaybackServiceTask implements Function2 {
     public final ExpoVideoPlaybackService service;
     public final PlayerImpl player;
     public final boolean showNowPlaying;
-    public final int kind;
 
     public PlaybackServiceTask(ExpoVideoPlaybackService service, PlayerImpl player, boolean showNowPlaying,
             Continuation completion, int kind) {
         this.service = service;
         this.player = player;
         this.showNowPlaying = showNowPlaying;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function2;
 /** Mixing with other audio, a player plays at its own volume. */
 public final class PlayerAudioTask implements Function2 {
     public final VideoPlayer player;
-    public final int kind;
 
     public PlayerAudioTask(VideoPlayer player, Continuation completion, int kind) {
         this.player = player;
-        this.kind = kind;
     }
 
     @Override

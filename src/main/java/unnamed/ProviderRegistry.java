@@ -1,13 +1,9 @@
 package unnamed;
 
 public final class ProviderRegistry implements Lazy2 {
-    public final int kind;
-    public final boolean optional;
     public Lazy2 delegate;
 
     public ProviderRegistry(int kind, boolean optional) {
-        this.kind = kind;
-        this.optional = optional;
     }
 
     public static void setDelegate(ProviderRegistry registry, Lazy2 delegate) {

@@ -1,12 +1,10 @@
 package unnamed;
 
 public final class RecordAnnotation implements HandledValue {
-    public final int kind;
     public final Object target;
     public final Object argument;
 
     public RecordAnnotation(int kind, Object target, Object argument) {
-        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }
