@@ -6,17 +6,15 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /**
- * A camera's request for a preview surface; the result listener hears, on its executor, when the
- * camera is done with the surface.
+ * A camera's request for a preview surface; the result listener hears when the camera is done with
+ * the surface.
  */
 public final class PreviewSurfaceRequest {
     public Surface surface;
-    public Executor resultExecutor;
     public Consumer<Object> resultListener;
 
     public void provideSurface(Surface surface, Executor executor, Consumer<Object> listener) {
         this.surface = surface;
-        this.resultExecutor = executor;
         this.resultListener = listener;
     }
 }
