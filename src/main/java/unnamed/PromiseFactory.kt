@@ -22,6 +22,4 @@ object FutureAwaiter {
   suspend fun await(future: CompletableFuture<*>): Any? = future.await()
 }
 
-object FutureResults {
-  suspend fun await(future: CompletableFuture<*>): Any? = future.await()
-}
+typealias FutureResults = FutureAwaiter
