@@ -9,8 +9,6 @@ public final class TaskCallback implements Runnable {
 
     @Override
     public void run() {
-        synchronized (holder.pending.lock) {
-            holder.pending.drain();
-        }
+        holder.pending.runTasks();
     }
 }

@@ -3,12 +3,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class TaskRunner extends WorkQueue {
-    public void runTasks() {
-        synchronized (lock) {
-            drain();
-        }
-    }
-
     public void schedule(Executor executor) {
         executor.execute(new ActionDispatcher(this, 1));
     }

@@ -12,4 +12,10 @@ public class WorkQueue {
             task.run();
         }
     }
+
+    public void runTasks() {
+        synchronized (lock) {
+            drain();
+        }
+    }
 }
