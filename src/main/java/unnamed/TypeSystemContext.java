@@ -9,13 +9,13 @@ public final class TypeSystemContext {
     }
 
     public LazyType lowerBound(KotlinType type) {
-        ConcreteType unwrapped = ((LazyType) type).unwrap();
-        return unwrapped instanceof TypeEnhancement ? ((TypeEnhancement) unwrapped).lower : (LazyType) type;
+        TypeEnhancement flexible = TypeUtils.getEnhancement(type);
+        return flexible != null ? flexible.lower : (LazyType) type;
     }
 
     public LazyType upperBound(KotlinType type) {
-        ConcreteType unwrapped = ((LazyType) type).unwrap();
-        return unwrapped instanceof TypeEnhancement ? ((TypeEnhancement) unwrapped).upper : (LazyType) type;
+        TypeEnhancement flexible = TypeUtils.getEnhancement(type);
+        return flexible != null ? flexible.upper : (LazyType) type;
     }
 
     public boolean isDefinitelyNotNull(KotlinType type) {

@@ -12,9 +12,9 @@ public final class TypeUtils {
         if ((Boolean) predicate.invoke(type)) {
             return true;
         }
-        ConcreteType unwrapped = type.unwrap();
-        if (unwrapped instanceof TypeEnhancement) {
-            return contains(((TypeEnhancement) unwrapped).lower, predicate, visited) || contains(((TypeEnhancement) unwrapped).upper, predicate, visited);
+        TypeEnhancement flexible = getEnhancement(type);
+        if (flexible != null) {
+            return contains(flexible.lower, predicate, visited) || contains(flexible.upper, predicate, visited);
         }
         for (Object argument : type.getItems()) {
             if (contains((LazyType) argument, predicate, visited)) {
