@@ -3,9 +3,6 @@ package unnamed;
 public class StreamSharingControl {
     public Object value;
 
-    public StreamSharingControl() {
-    }
-
     public StreamSharingControl(Object value) {
         this.value = value;
     }
