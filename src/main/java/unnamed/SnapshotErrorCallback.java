@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class SnapshotErrorCallback implements Runnable {
     public final ContinuationSink sink;
-    public final int kind;
 
     public SnapshotErrorCallback(ContinuationSink sink, int kind) {
         this.sink = sink;
-        this.kind = kind;
     }
 
     @Override

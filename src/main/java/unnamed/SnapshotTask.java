@@ -4,12 +4,10 @@ package unnamed;
  * Queues a snapshot on the processor, on the processor's thread.
  */
 public final class SnapshotTask implements Runnable {
-    public final int kind;
     public final SurfaceProcessor processor;
     public final SnapshotRequest request;
 
     public SnapshotTask(int kind, SurfaceProcessor processor, SnapshotRequest request) {
-        this.kind = kind;
         this.processor = processor;
         this.request = request;
     }

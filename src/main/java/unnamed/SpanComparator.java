@@ -6,10 +6,7 @@ import java.util.Comparator;
  * Orders spans least recently used first, then by key and position.
  */
 public final class SpanComparator implements Comparator<dv7> {
-    public final int kind;
-
     public SpanComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,12 +1,10 @@
 package unnamed;
 
 public class TaggedCollector implements ValueCollector {
-    public final int kind;
     public final CollectorAction action;
     public final ValueCollector downstream;
 
     public TaggedCollector(int kind, CollectorAction action, ValueCollector downstream) {
-        this.kind = kind;
         this.action = action;
         this.downstream = downstream;
     }

@@ -3,10 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 public class TaggedComparator implements Comparator<Object> {
-    public final int kind;
-
     public TaggedComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

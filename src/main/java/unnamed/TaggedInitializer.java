@@ -5,10 +5,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
 public class TaggedInitializer implements Function0<Object> {
-    public final int kind;
-
     public TaggedInitializer(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import android.widget.TextView;
 
 public final class ViewTextMatcher {
     public final String text;
-    public final int kind;
 
     public ViewTextMatcher(String text, int kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     public boolean matches(View view) {
