@@ -1,10 +1,13 @@
 package com.jalderix.nitro.image
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
+import unnamed.CoroutineBuilders
+import unnamed.MainThreadExecutors
+import unnamed.MultiTaskSuspendLambda
 
 class HybridImageView(context: Context) : HybridNitroImageViewSpec() {
   val imageView = ImageView(context)
@@ -38,7 +41,7 @@ class HybridImageView(context: Context) : HybridNitroImageViewSpec() {
     }
 
   private fun show(image: HybridImageSpec) {
-    Handler(Looper.getMainLooper()).post { imageView.setImageBitmap((image as HybridImage).bitmap) }
+    CoroutineBuilders.launch(CoroutineScope(MainThreadExecutors.mainThread().asCoroutineDispatcher()), null, null, MultiTaskSuspendLambda(this, image, null, 24), 3)
   }
 
   companion object {
