@@ -15,8 +15,8 @@ class HybridScannedObject(val type: ScannedObjectType, val value: String, val co
 class HybridCameraObjectOutput(private val options: ObjectOutputOptions?) : HybridCameraObjectOutputSpec(), SessionOutput {
   private var onObjectsScanned: ((Array<HybridScannedObjectSpec>) -> Unit)? = null
   val stream = ImageStream(null, ImageFormat.YUV_420_888, HybridNativeThread("ObjectOutput"), {}) { image ->
-    val luminance = image.planes[0].let { plane -> ByteArray(plane.buffer.remaining()).also { plane.buffer.get(it) } to plane.rowStride }
-    scan(luminance.first, luminance.second, image.width, image.height)
+    val plane = image.planes[0]
+    scan(ByteArray(plane.buffer.remaining()).also { plane.buffer.get(it) }, plane.rowStride, image.width, image.height)
     image.close()
   }
 
