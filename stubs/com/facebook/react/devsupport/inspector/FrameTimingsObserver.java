@@ -1,4 +1,4 @@
-// Stand-in for React Native's FrameTimingsObserver: records a window's frame timings while started, encodes frame screenshots and keeps the emitted frame events.
+// Stand-in for React Native's FrameTimingsObserver (host program): holds its window while started, encodes frame screenshots and keeps the emitted frame events.
 package com.facebook.react.devsupport.inspector;
 
 import android.graphics.Bitmap;
@@ -13,8 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class FrameTimingsObserver {
-    public final boolean screenshotsEnabled;
-    public final Function1<Object, Unit> onFrameTimings;
     public Window currentWindow;
     public boolean running;
     public final AtomicBoolean encodingInProgress = new AtomicBoolean();
@@ -22,12 +20,9 @@ public class FrameTimingsObserver {
     public final ArrayList<Object[]> emittedEvents = new ArrayList<>();
 
     public FrameTimingsObserver(boolean screenshotsEnabled, Function1<Object, Unit> onFrameTimings) {
-        this.screenshotsEnabled = screenshotsEnabled;
-        this.onFrameTimings = onFrameTimings;
     }
 
     public FrameTimingsObserver() {
-        this(true, null);
     }
 
     public void setCurrentWindow(Window window) {
