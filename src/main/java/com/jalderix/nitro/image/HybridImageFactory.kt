@@ -16,6 +16,8 @@ class HybridImageFactory : HybridImageFactorySpec() {
 
   private fun async(load: () -> HybridImageSpec): Promise<HybridImageSpec> = PromiseFactory.async(scope) { load() }
 
+  private fun ArrayBuffer.bytes() = getBuffer(false).let { ByteArray(it.remaining()).apply(it.duplicate()::get) }
+
   private fun decoded(bitmap: Bitmap?, source: String) = HybridImage(bitmap ?: throw IllegalArgumentException("$source is not an image"))
 
   override fun loadFromFile(filePath: String) = decoded(BitmapFactory.decodeFile(filePath), filePath)
@@ -33,7 +35,7 @@ class HybridImageFactory : HybridImageFactorySpec() {
   override fun loadFromResourcesAsync(name: String) = async { loadFromResources(name) }
 
   override fun loadFromEncodedImageData(data: EncodedImageData): HybridImageSpec {
-    val bytes = data.buffer.getBuffer(false).let { ByteArray(it.remaining()).apply(it.duplicate()::get) }
+    val bytes = data.buffer.bytes()
     return decoded(BitmapFactory.decodeByteArray(bytes, 0, bytes.size), "The ${data.imageFormat} data")
   }
 
@@ -62,8 +64,7 @@ class HybridImageFactory : HybridImageFactorySpec() {
   override fun createBlankImageAsync(width: Double, height: Double, enableAlpha: Boolean, fill: Color?) = async { createBlankImage(width, height, enableAlpha, fill) }
 
   override fun loadFromThumbHash(thumbhash: ArrayBuffer): HybridImageSpec {
-    val hash = thumbhash.getBuffer(false).let { ByteArray(it.remaining()).apply(it.duplicate()::get) }
-    val image = ThumbHash.thumbHashToRGBA(hash)
+    val image = ThumbHash.thumbHashToRGBA(thumbhash.bytes())
     return loadFromRawPixelData(RawPixelData(ArrayBuffer(ByteBuffer.wrap(image.rgba)), image.width.toDouble(), image.height.toDouble(), PixelFormat.RGBA), false)
   }
 
