@@ -31,7 +31,7 @@ class HybridCameraController(private val session: CameraSession) : HybridCameraC
   private val subjectAreaListeners = CopyOnWriteArrayList<Supplier<*>>()
   private var zoomAnimation: Job? = null
   private var lastAfState: Int? = null
-  val options = LinkedHashMap<Any, Any?>()
+  private val options = LinkedHashMap<Any, Any?>()
 
   private val results = object : CameraCaptureSession.CaptureCallback() {
     override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
