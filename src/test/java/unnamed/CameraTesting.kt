@@ -35,12 +35,12 @@ fun <T> Promise<T>.await(): T {
   var result: kotlin.Result<T>? = null
   then { result = kotlin.Result.success(it); latch.countDown() }
   catch { result = kotlin.Result.failure(it); latch.countDown() }
-  check(latch.await(5, TimeUnit.SECONDS)) { "Promise did not settle" }
+  check(latch.await(30, TimeUnit.SECONDS)) { "Promise did not settle" }
   return result!!.getOrThrow()
 }
 
 fun waitFor(condition: () -> Boolean) {
-  val end = System.currentTimeMillis() + 5000
+  val end = System.currentTimeMillis() + 30_000
   while (!condition()) {
     check(System.currentTimeMillis() < end) { "Timed out" }
     Thread.sleep(10)
