@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TimeoutAction extends AnimateChangeAction {
+public class TimeoutAction extends AnimateChangeAction {
     public TimeoutAction(int kind, HeaderMenuController controller, AtomicBoolean pending) {
         super(controller, pending, false, false);
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class TimeoutTask extends AnimateChangeAction {
+public final class TimeoutTask extends TimeoutAction {
     public TimeoutTask(int kind, HeaderMenuController controller, AtomicBoolean pending) {
-        super(controller, pending, false, false);
+        super(kind, controller, pending);
     }
 }
