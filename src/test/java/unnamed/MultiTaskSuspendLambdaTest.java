@@ -36,6 +36,8 @@ import expo.modules.video.enums.AudioMixingMode;
 import expo.modules.video.playbackService.ExpoVideoPlaybackService;
 import expo.modules.video.player.VideoPlayer;
 
+import net.vielo.app.MainActivity;
+
 import java.io.*;
 import java.lang.ref.WeakReference;
 import java.net.*;
@@ -260,10 +262,10 @@ public class MultiTaskSuspendLambdaTest {
 
     @Test
     public void hapticsAndVibration() {
-        HapticsModule module = new HapticsModule(app);
-        module.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        HapticsModule module = (HapticsModule) ModuleRegistry.reactRuntime.modules.get(1);
+        Activity activity = Robolectric.setupActivity(MainActivity.class);
         run(module, HapticType.CONFIRM, 22);
-        View content = module.currentActivity.findViewById(android.R.id.content);
+        View content = activity.findViewById(android.R.id.content);
         assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(content).lastHapticFeedbackPerformed());
         run(module, new VibrationPattern(new long[]{0, 40}, new int[]{0, 255}, new long[]{0, 40}), 23);
         assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());

@@ -12,6 +12,7 @@ import android.util.Size
 import android.view.inputmethod.InputContentInfo
 import android.webkit.PermissionRequest
 import com.facebook.react.bridge.ReactContext
+import com.jalderix.nitro.NitroModules
 import com.jalderix.nitro.camera.facedetector.*
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class TaskHolderTest {
   private val app = RuntimeEnvironment.getApplication()
   private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-  private val ui = UiManager(ReactContext(app).apply { onHostResume(activity) })
+  private val ui = UiManager(NitroModules.applicationContext)
 
   @Test
   fun failuresGoToTheFaceOutputOrAResolution() {

@@ -2,6 +2,8 @@ package net.vielo.app;
 
 import android.os.Bundle;
 
+import com.jalderix.nitro.NitroModules;
+
 import unnamed.HostActivity;
 import unnamed.PermissionActivity;
 import unnamed.PermissionResultListener;
@@ -16,6 +18,12 @@ public class MainActivity extends HostActivity implements PermissionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NitroModules.applicationContext.onHostResume(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MainApplication extends Application {
         super.onCreate();
         NitroModules.applicationContext = new ReactApplicationContext(this);
         try {
-            ModuleRegistry.reactRuntime = new ReactRuntime(this, ModuleRegistry.collectModules());
+            ModuleRegistry.reactRuntime = new ReactRuntime(NitroModules.applicationContext, ModuleRegistry.collectModules());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

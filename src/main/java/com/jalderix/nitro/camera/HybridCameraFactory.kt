@@ -8,9 +8,14 @@ import unnamed.CallbackScope
 import unnamed.CameraDeviceManager
 import unnamed.HybridCameraSession
 import unnamed.MeteringPointImpl
+import unnamed.PermissionActivity
 import unnamed.PromiseFactory
 import unnamed.Scopes
 import unnamed.SessionDispatchers
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+private const val PERMISSION_REQUEST_CODE = 10
 
 class HybridCameraFactory : HybridCameraFactorySpec() {
   private val scope = Scopes.create(SessionDispatchers.dispatcher)
@@ -23,9 +28,22 @@ class HybridCameraFactory : HybridCameraFactorySpec() {
   private fun status(permission: String) =
     if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) PermissionStatus.AUTHORIZED else PermissionStatus.DENIED
 
-  override fun requestCameraPermission(): Promise<Boolean> = PromiseFactory.async(scope) { cameraPermissionStatus == PermissionStatus.AUTHORIZED }
+  override fun requestCameraPermission(): Promise<Boolean> = request(Manifest.permission.CAMERA)
 
-  override fun requestMicrophonePermission(): Promise<Boolean> = PromiseFactory.async(scope) { microphonePermissionStatus == PermissionStatus.AUTHORIZED }
+  override fun requestMicrophonePermission(): Promise<Boolean> = request(Manifest.permission.RECORD_AUDIO)
+
+  private fun request(permission: String): Promise<Boolean> = PromiseFactory.async(scope) {
+    status(permission) == PermissionStatus.AUTHORIZED || suspendCoroutine { continuation ->
+      val activity = context.currentActivity as? PermissionActivity
+      if (activity == null) {
+        continuation.resume(false)
+      } else {
+        activity.requestPermissions(arrayOf(permission), PERMISSION_REQUEST_CODE) { requestCode, _, grantResults ->
+          (requestCode == PERMISSION_REQUEST_CODE).also { if (it) continuation.resume(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) }
+        }
+      }
+    }
+  }
 
   override fun createDeviceFactory(): Promise<HybridCameraDeviceFactorySpec> = PromiseFactory.async(scope) { c(CameraDeviceManager(context)) }
 

@@ -15,7 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import net.vielo.app.MainActivity
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +56,11 @@ class HybridCameraFactoryTest {
     assertEquals(PermissionStatus.AUTHORIZED, factory.cameraPermissionStatus)
     assertTrue(factory.requestCameraPermission().await())
     assertFalse(factory.requestMicrophonePermission().await())
+    val activity = Robolectric.setupActivity(MainActivity::class.java)
+    val answer = factory.requestMicrophonePermission()
+    waitFor { shadowOf(activity).lastRequestedPermission != null }
+    shadowOf(activity).lastRequestedPermission.run { activity.onRequestPermissionsResult(requestCode, requestedPermissions, intArrayOf(0)) }
+    assertTrue(answer.await())
   }
 
   @Test
