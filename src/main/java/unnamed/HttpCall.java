@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -19,8 +20,8 @@ public final class HttpCall {
         }
         connection = (HttpURLConnection) url.openConnection();
         int code = connection.getResponseCode();
-        return new HttpResponse(code, connection.getHeaderFields(), new ResponseBody(
-                code >= 400 ? connection.getErrorStream() : connection.getInputStream()));
+        InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        return new HttpResponse(code, connection.getHeaderFields(), stream == null ? null : new ResponseBody(stream));
     }
 
     public void cancel() {

@@ -16,6 +16,8 @@ public final class HttpResponse {
     }
 
     public void close() throws IOException {
-        body.stream.close();
+        if (body != null) {
+            body.stream.close();
+        }
     }
 }

@@ -10,6 +10,15 @@ public class ResultPromise {
     }
 
     public void reject(String code, String message, Throwable error) {
-        promise.reject(error);
+        promise.reject(new Rejection(code, message, error));
+    }
+
+    public static final class Rejection extends Exception {
+        public final String code;
+
+        Rejection(String code, String message, Throwable error) {
+            super(message, error);
+            this.code = code;
+        }
     }
 }

@@ -7,8 +7,10 @@ import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.*
 import com.facebook.react.uimanager.events.*
+import com.sun.net.httpserver.HttpServer
 import expo.modules.kotlin.exception.UnexpectedException
 import java.io.*
+import java.net.InetSocketAddress
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -148,8 +150,13 @@ class MultiRoleHolderTest {
     with(got as Bundle) {
       assertEquals(listOf("ok", 200, "b"), listOf(getString("body"), getInt("status"), getBundle("headers")!!.getString("a")))
     }
+    val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply { createContext("/") { it.sendResponseHeaders(404, -1); it.close() }; start() }
+    val call = HttpCall(java.net.URL("http://localhost:${server.address.port}/"))
+    MultiRoleHolder(0, ResultPromise().apply { promise.then { got = it } }, AssetFetcher(), false).onResponse(call, call.execute())
+    server.stop(0)
+    assertEquals(listOf(null, 404), (got as Bundle).run { listOf(getString("body"), getInt("status")) })
     MultiRoleHolder(0, ResultPromise().apply { promise.catch { got = it } }, null, false).onFailure(null, IOException("down"))
-    assertEquals("down", (got as IOException).message)
+    with(got as ResultPromise.Rejection) { assertEquals(listOf(FetchConstants.TAG, "down", IOException::class.java), listOf(code, message, cause!!.javaClass)) }
   }
 
   @Test
