@@ -29,7 +29,8 @@ public final class TypeUtils {
     }
 
     public static boolean isNullableType(KotlinType type) {
-        return ((LazyType) type).isTerminal();
+        TypeEnhancement flexible = getEnhancement(type);
+        return flexible != null ? isNullableType(flexible.upper) : ((LazyType) type).isTerminal();
     }
 
     public static TypeEnhancement getEnhancement(KotlinType type) {

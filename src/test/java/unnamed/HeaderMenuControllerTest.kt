@@ -112,7 +112,7 @@ class HeaderMenuControllerTest {
     val own = HeaderMenuController.typeParameterNullability(TypeParameterType(listOf(type(true), type(false))))
     assertEquals(NullabilityKind.NOT_NULL to false, own.nullability to own.forWarning)
     val lazy = HeaderMenuController.typeParameterNullability(TypeParameterType(listOf(flexible, LazyDelegatingType(null) { flexible })))
-    assertEquals(NullabilityKind.NOT_NULL to true, lazy.nullability to lazy.forWarning)
+    assertEquals(NullabilityKind.NULLABLE to true, lazy.nullability to lazy.forWarning)
     assertNull(HeaderMenuController.typeParameterNullability(TypeParameterType(listOf(flexible))))
     assertNull(HeaderMenuController.typeParameterNullability(TypeParameterType(listOf(type(true, TypeMeta.NOTHING)))))
     assertNull(HeaderMenuController.typeParameterNullability(object : TypeRef {}))
