@@ -10,5 +10,5 @@ val threadPool= WorkerPool(22)
 /**
  * Runs the load task on the IO dispatcher, off the caller's thread.
  */
-suspend fun loadInBackground(context: ReactApplicationContext, adUnitId: String): Any =
+suspend fun loadInBackground(context: ReactApplicationContext, adUnitId: String): Any? =
     withContext(Dispatchers.IO, BackgroundLoadTask(adUnitId, context, null, 1))

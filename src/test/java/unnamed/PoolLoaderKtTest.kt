@@ -10,5 +10,6 @@ class PoolLoaderKtTest {
   @Test
   fun loadsAnAdOfTheUnitInTheBackground() {
     assertEquals("unit", (runBlocking { loadInBackground(ReactApplicationContext(null), "unit") } as InterstitialAd).adUnitId)
+    assertNull(runBlocking { loadInBackground(ReactApplicationContext(null), " ") })
   }
 }

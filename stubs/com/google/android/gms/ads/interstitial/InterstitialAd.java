@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: an interstitial ad as served; polling serves a placeholder ad.
+// Stand-in for Google Mobile Ads' InterstitialAd: an interstitial ad as served; polling serves a placeholder ad, none for a blank unit.
 package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
@@ -17,6 +17,9 @@ public class InterstitialAd {
     }
 
     public static InterstitialAd pollAd(Context context, String adUnitId) {
+        if (adUnitId == null || adUnitId.isBlank()) {
+            return null;
+        }
         return new InterstitialAd(adUnitId, new ResponseInfo(UUID.randomUUID().toString()));
     }
 
