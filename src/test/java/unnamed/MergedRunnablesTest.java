@@ -26,6 +26,7 @@ import io.invertase.googlemobileads.ReactNativeGoogleMobileAdsNativeModule;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.*;
+import net.vielo.app.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -321,12 +322,19 @@ public class MergedRunnablesTest {
     @Test
     public void pickersOpenAndTheYearPickerClicksTheYearOrDropsObservers() {
         var options = Arguments.createMap();
-        var host = new MaterialPickerHost(Robolectric.setupActivity(Activity.class));
+        options.putDouble("minuteInterval", 15);
+        options.toHashMap().put("is24Hour", false);
+        var host = new MaterialPickerHost(Robolectric.setupActivity(MainActivity.class));
         run(new DatePickerModule(), host, options, promise, 3);
         run(options, promise, host, new MaterialDatePickerModule(), 7);
         run(options, promise, host, new MaterialTimePickerModule(), 8);
         run(new TimePickerModule(), host, options, promise, 21);
         assertEquals(4, ShadowDialog.getShownDialogs().size());
+        var time = (IntervalTimePickerDialog) ShadowDialog.getLatestDialog();
+        assertFalse(time.onSaveInstanceState().getBoolean("is24hour"));
+        assertEquals(15, time.minuteInterval);
+        time.onClick(time, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("timeSetAction", ((ReadableMap) seen.remove(0)).toHashMap().get("action"));
         var fragment = new YearPickerFragment();
         fragment.dialog = new Dialog(host.context);
         var year = new TextView(fragment.dialog.getContext());
