@@ -24,7 +24,8 @@ public final class WebPermissionHandler {
             return;
         }
         requesting = true;
-        activity.requestPermissions((String[]) permissions.toArray(new String[0]), 3, new TaskHolder(this, 3));
+        String[] asked = (String[]) permissions.toArray(new String[0]);
         pendingPermissions.clear();
+        activity.requestPermissions(asked, 3, new TaskHolder(this, 3));
     }
 }

@@ -123,6 +123,10 @@ class TaskHolderTest {
     assertEquals("o" to true, geo)
     assertEquals(listOf("android.webkit.resource.AUDIO_CAPTURE"), granted)
     assertEquals(listOf(CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    val asked = mutableListOf<List<String>>()
+    val answering = WebPermissionHandler { permissions, code, listener -> asked.add(permissions.toList()); listener.onRequestPermissionsResult(code, permissions, IntArray(permissions.size)) }
+    answering.requestPermissions(answering.pendingPermissions.apply { add(CAMERA) })
+    assertEquals(listOf(listOf(CAMERA)), asked)
   }
 
   @Test
