@@ -1,20 +1,26 @@
 package com.jalderix.nitro.camera.facedetector
 
-import android.graphics.Rect
+import com.google.mlkit.vision.face.FaceDetector
 
-class DetectedFace(box: Rect, index: Int, config: FaceProcessConfig) : HybridFaceSpec() {
-  private val origin = config.pointTransformer(box.left.toDouble(), box.top.toDouble())
-  private val end = config.pointTransformer(box.right.toDouble(), box.bottom.toDouble())
+class DetectedFace(face: FaceDetector.Face, config: FaceProcessConfig) : HybridFaceSpec() {
+  private val point = { x: Number, y: Number -> config.pointTransformer(x.toDouble(), y.toDouble()) }
+  private val landmark = { name: String -> face.landmarks[name]?.takeIf { config.runLandmarks }?.let { point(it.x, it.y) } }
+  private val contour = { name: String -> face.contours[name].orEmpty().takeIf { config.runContours }.orEmpty().map { point(it.x, it.y) }.toTypedArray() }
+  private val origin = point(face.box.left, face.box.top)
+  private val end = point(face.box.right, face.box.bottom)
   override val bounds = Bounds(end.first - origin.first, end.second - origin.second, origin.first, origin.second)
-  override val landmarks = Landmarks(null, null, null, null, null, null, null, null, null, null)
-  override val contours = emptyArray<Point>().let { Contours(it, it, it, it, it, it, it, it, it, it, it, it, it, it, it) }
-  override val smilingProbability: Double? = null
-  override val leftEyeOpenProbability: Double? = null
-  override val rightEyeOpenProbability: Double? = null
-  override val trackingId = if (config.trackingEnabled) index.toDouble() else null
-  override val yawAngle = 0.0
-  override val pitchAngle = 0.0
-  override val rollAngle = 0.0
+  override val landmarks = Landmarks(landmark("LEFT_EYE"), landmark("RIGHT_EYE"), landmark("NOSE_BASE"), landmark("MOUTH_LEFT"), landmark("MOUTH_RIGHT"),
+    landmark("MOUTH_BOTTOM"), landmark("LEFT_CHEEK"), landmark("RIGHT_CHEEK"), landmark("LEFT_EAR"), landmark("RIGHT_EAR"))
+  override val contours = Contours(contour("FACE"), contour("LEFT_EYEBROW_TOP"), contour("LEFT_EYEBROW_BOTTOM"), contour("RIGHT_EYEBROW_TOP"),
+    contour("RIGHT_EYEBROW_BOTTOM"), contour("LEFT_EYE"), contour("RIGHT_EYE"), contour("UPPER_LIP_TOP"), contour("UPPER_LIP_BOTTOM"),
+    contour("LOWER_LIP_TOP"), contour("LOWER_LIP_BOTTOM"), contour("NOSE_BRIDGE"), contour("NOSE_BOTTOM"), contour("LEFT_CHEEK"), contour("RIGHT_CHEEK"))
+  override val smilingProbability = face.smiling.takeIf { config.runClassifications }
+  override val leftEyeOpenProbability = face.leftEyeOpen.takeIf { config.runClassifications }
+  override val rightEyeOpenProbability = face.rightEyeOpen.takeIf { config.runClassifications }
+  override val trackingId = face.trackingId.toDouble().takeIf { config.trackingEnabled }
+  override val yawAngle = face.yaw
+  override val pitchAngle = face.pitch
+  override val rollAngle = face.roll
   override val frameWidth = config.frameWidth
   override val frameHeight = config.frameHeight
 }

@@ -12,6 +12,6 @@ class HybridFaceDetector(private val options: FaceDetectorOptions) : HybridFaceD
       frame.width, frame.height, options.autoMode == true, options.runLandmarks == true, options.runContours == true,
       options.runClassifications == true, options.trackingEnabled == true,
     ) { x, y -> x / frame.width to y / frame.height }
-    return detector.process((frame as HybridFrame).bitmap).mapIndexed { i, box -> DetectedFace(box, i, config) }.toTypedArray()
+    return detector.process((frame as HybridFrame).bitmap).map { DetectedFace(it, config) }.toTypedArray()
   }
 }
