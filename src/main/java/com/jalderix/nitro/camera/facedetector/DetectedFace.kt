@@ -2,12 +2,12 @@ package com.jalderix.nitro.camera.facedetector
 
 import com.google.mlkit.vision.face.FaceDetector
 
-class DetectedFace(face: FaceDetector.Face, config: FaceProcessConfig) : HybridFaceSpec() {
-  private val point = { x: Number, y: Number -> config.pointTransformer(x.toDouble(), y.toDouble()) }
+class DetectedFace(face: FaceDetector.Face, config: FaceProcessConfig, mirror: Boolean) : HybridFaceSpec() {
+  private val point = { x: Number, y: Number -> config.pointTransformer(if (mirror) config.frameWidth - x.toDouble() else x.toDouble(), y.toDouble()) }
   private val landmark = { name: String -> face.landmarks[name]?.takeIf { config.runLandmarks }?.let { point(it.x, it.y) } }
   private val contour = { name: String -> face.contours[name].orEmpty().takeIf { config.runContours }.orEmpty().map { point(it.x, it.y) }.toTypedArray() }
-  private val origin = point(face.box.left, face.box.top)
-  private val end = point(face.box.right, face.box.bottom)
+  private val origin = point(if (mirror) face.box.right else face.box.left, face.box.top)
+  private val end = point(if (mirror) face.box.left else face.box.right, face.box.bottom)
   override val bounds = Bounds(end.first - origin.first, end.second - origin.second, origin.first, origin.second)
   override val landmarks = Landmarks(landmark("LEFT_EYE"), landmark("RIGHT_EYE"), landmark("NOSE_BASE"), landmark("MOUTH_LEFT"), landmark("MOUTH_RIGHT"),
     landmark("MOUTH_BOTTOM"), landmark("LEFT_CHEEK"), landmark("RIGHT_CHEEK"), landmark("LEFT_EAR"), landmark("RIGHT_EAR"))
@@ -18,9 +18,9 @@ class DetectedFace(face: FaceDetector.Face, config: FaceProcessConfig) : HybridF
   override val leftEyeOpenProbability = face.leftEyeOpen.takeIf { config.runClassifications }
   override val rightEyeOpenProbability = face.rightEyeOpen.takeIf { config.runClassifications }
   override val trackingId = face.trackingId.toDouble().takeIf { config.trackingEnabled }
-  override val yawAngle = face.yaw
+  override val yawAngle = if (mirror) -face.yaw else face.yaw
   override val pitchAngle = face.pitch
-  override val rollAngle = face.roll
+  override val rollAngle = if (mirror) -face.roll else face.roll
   override val frameWidth = config.frameWidth
   override val frameHeight = config.frameHeight
 }

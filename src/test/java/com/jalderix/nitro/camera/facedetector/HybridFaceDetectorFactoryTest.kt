@@ -45,19 +45,20 @@ class HybridFaceDetectorFactoryTest {
   }
 
   @Test
-  fun detectorMapsEachPartOnlyWhenAsked() {
+  fun detectorMapsEachPartOnlyWhenAskedAndMirrorsTheFrontCamera() {
     val frame = frame(skin(16, 4, 24), Color.BLACK to Rect(20, 9, 22, 11), Color.BLACK to Rect(33, 8, 35, 10), Color.BLACK to Rect(24, 20, 32, 22))
-    val on = FaceDetectorOptions(CameraPosition.FRONT, MirrorMode.OFF, true, PerformanceMode.FAST, true, true, true, 0.1, true)
+    val on = FaceDetectorOptions(CameraPosition.FRONT, MirrorMode.AUTO, true, PerformanceMode.FAST, true, true, true, 0.1, true)
     val face = factory.createFaceDetector(on).detectFaces(frame).single()
     val roll = Math.toDegrees(Math.atan2(1.0, 13.0))
-    assertEquals(Bounds(0.375, 0.75, 0.25, 0.125), face.bounds)
-    assertEquals(34.0 / 64 to 9.0 / 32, face.landmarks.LEFT_EYE)
-    assertEquals(listOf(34.5 to 8.5, 34.5 to 9.5, 33.5 to 9.5, 33.5 to 8.5).map { (x, y) -> x / 64 to y / 32 }, face.contours.LEFT_EYE.toList())
+    assertEquals(Bounds(0.375, 0.75, 0.375, 0.125), face.bounds)
+    assertEquals(30.0 / 64 to 9.0 / 32, face.landmarks.LEFT_EYE)
+    assertEquals(listOf(29.5 to 8.5, 29.5 to 9.5, 30.5 to 9.5, 30.5 to 8.5).map { (x, y) -> x / 64 to y / 32 }, face.contours.LEFT_EYE.toList())
     assertEquals(listOf(0.5, 1.0, 1.0, 0.0), listOf(face.smilingProbability, face.leftEyeOpenProbability, face.rightEyeOpenProbability, face.trackingId))
-    assertEquals(roll, face.rollAngle, 1e-9)
-    val off = on.copy(autoMode = false, runLandmarks = false, runContours = false, runClassifications = false, trackingEnabled = false)
+    assertEquals(-roll, face.rollAngle, 1e-9)
+    val off = on.copy(mirrorMode = MirrorMode.OFF, autoMode = false, runLandmarks = false, runContours = false, runClassifications = false, trackingEnabled = false)
     val plain = factory.createFaceDetector(off).detectFaces(frame).single()
     assertEquals(listOf(16.0, null, 0, null, null), listOf(plain.bounds.x, plain.landmarks.LEFT_EYE, plain.contours.FACE.size, plain.smilingProbability, plain.trackingId))
+    assertEquals(roll, plain.rollAngle, 1e-9)
   }
 
   @Test
