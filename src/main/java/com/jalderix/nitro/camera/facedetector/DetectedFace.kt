@@ -5,7 +5,7 @@ import com.google.mlkit.vision.face.FaceDetector
 class DetectedFace(face: FaceDetector.Face, config: FaceProcessConfig, mirror: Boolean) : HybridFaceSpec() {
   private val point = { x: Number, y: Number -> config.pointTransformer(if (mirror) config.frameWidth - x.toDouble() else x.toDouble(), y.toDouble()) }
   private val landmark = { name: String -> face.landmarks[name]?.takeIf { config.runLandmarks }?.let { point(it.x, it.y) } }
-  private val contour = { name: String -> face.contours[name].orEmpty().takeIf { config.runContours }.orEmpty().map { point(it.x, it.y) }.toTypedArray() }
+  private val contour = { name: String -> face.contours[name]?.takeIf { config.runContours }.orEmpty().map { point(it.x, it.y) }.toTypedArray() }
   private val origin = point(if (mirror) face.box.right else face.box.left, face.box.top)
   private val end = point(if (mirror) face.box.left else face.box.right, face.box.bottom)
   override val bounds = Bounds(end.first - origin.first, end.second - origin.second, origin.first, origin.second)
