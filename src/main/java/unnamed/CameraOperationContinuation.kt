@@ -152,6 +152,13 @@ internal suspend fun runRequest(target: RequestControl, key: Map<*, *>, value: R
 }
 
 internal suspend fun updateCamera2Config(target: ModelQuery, value: RequestControl, key: Map<*, *>): Any? {
+    putCamera2Config(target, value, key)
+    val request = RequestControl.buildRequest(value.requests)
+    return value.command(request, null)
+}
+
+/** Puts the config's listener groups, options and frame limit in the requests without issuing one. */
+internal fun putCamera2Config(target: ModelQuery, value: RequestControl, key: Map<*, *>) {
     if (DebugFlags.isTagEnabled("CXCP")) Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
     val useCase = ModelQuery(target)
     // A LinkedHashSet keeps the two callback groups in insertion order.
@@ -185,12 +192,10 @@ internal suspend fun updateCamera2Config(target: ModelQuery, value: RequestContr
 
     val options = OptionsBuilder(5)
     options.insertAll(target)
-    // put replaces any earlier entry for this source. The request below is built from all entries
+    // put replaces any earlier entry for this source. A request is built from all entries
     // in requests, not just this one.
     value.requests.put(
         Camera2Source.CAMERA2_CAMERA_CONTROL,
         RequestModel(options, LinkedHashMap<Any?, Any?>(key), callbacks, workingOnlyTask),
     )
-    val request = RequestControl.buildRequest(value.requests)
-    return value.command(request, null)
 }

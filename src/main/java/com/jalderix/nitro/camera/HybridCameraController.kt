@@ -17,6 +17,7 @@ import unnamed.PromiseFactory
 import unnamed.Scopes
 import unnamed.SessionDispatchers
 import unnamed.Supplier
+import unnamed.putCamera2Config
 import unnamed.startFocusAt
 import unnamed.updateCamera2Config
 import java.util.concurrent.CopyOnWriteArrayList
@@ -47,6 +48,7 @@ class HybridCameraController(private val session: CameraSession) : HybridCameraC
 
   init {
     options[ModelQuery.CAPTURE_CALLBACK_OPTION] = results
+    putCamera2Config(ModelQuery(options), camera.control, emptyMap<Any, Any>())
   }
 
   override val isConnected get() = camera.connected

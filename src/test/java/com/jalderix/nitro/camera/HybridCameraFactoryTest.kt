@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics as C
 import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.params.MeteringRectangle
 import android.util.Range as AndroidRange
 import com.jalderix.nitro.NitroModules
@@ -19,9 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCaptureResult
+import org.robolectric.shadows.ShadowTotalCaptureResult
 import unnamed.Camera2Source
+import unnamed.CameraExecutors
 import unnamed.CameraSession
 import unnamed.HybridCameraSession
+import unnamed.RequestControl
 import unnamed.addCamera
 import unnamed.await
 import unnamed.configureWith
@@ -45,7 +51,18 @@ class HybridCameraFactoryTest {
   private fun controllerOf(id: String): Pair<HybridCameraControllerSpec, CameraSession> {
     val session = factory.createCameraSession(false).await() as HybridCameraSession
     val controllers = session.configureWith(devices.getCameraForId(id)!!)
+    session.start().await()
     return controllers.single() as HybridCameraControllerSpec to session.session as CameraSession
+  }
+
+  /** The camera completes a capture of the running request with these result values. */
+  private fun CameraSession.completesCapture(vararg values: Pair<CaptureResult.Key<*>, Any>) {
+    val result = ShadowTotalCaptureResult.newTotalCaptureResult()
+    @Suppress("UNCHECKED_CAST")
+    values.forEach { (key, value) -> Shadow.extract<ShadowCaptureResult>(result).set(key as CaptureResult.Key<Any>, value) }
+    val request = camera.control.device.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW).build()
+    RequestControl.buildRequest(camera.control.requests).callbacks.forEach { it.onCaptureCompleted(camera.control.session, request, result) }
+    CameraExecutors.cameraExecutor().submit {}.get()
   }
 
   @Test
@@ -103,6 +120,18 @@ class HybridCameraFactoryTest {
     assertFalse(metering.containsKey(CaptureRequest.CONTROL_AE_REGIONS))
     controller.resetFocus().await()
     assertFalse(requests.containsKey(Camera2Source.METERING))
+  }
+
+  @Test
+  fun controllerHearsCaptureResultsFromTheStart() {
+    val (controller, session) = controllerOf("0")
+    var subjectAreaChanges = 0
+    controller.addSubjectAreaChangedListener { subjectAreaChanges++ }
+    session.completesCapture(
+      CaptureResult.SENSOR_EXPOSURE_TIME to 20_000_000L, CaptureResult.SENSOR_SENSITIVITY to 800,
+      CaptureResult.CONTROL_AF_STATE to CaptureResult.CONTROL_AF_STATE_PASSIVE_SCAN,
+    )
+    assertEquals(listOf(0.02, 800.0, 1), listOf(controller.exposureDuration, controller.iso, subjectAreaChanges))
   }
 
   @Test
