@@ -38,7 +38,7 @@ class HybridCameraController(private val session: CameraSession) : HybridCameraC
     override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
       result.get(CaptureResult.SENSOR_EXPOSURE_TIME)?.let { exposureDuration = it / 1e9 }
       result.get(CaptureResult.SENSOR_SENSITIVITY)?.let { iso = it.toDouble() }
-      result.get(CaptureResult.LENS_FOCUS_DISTANCE)?.let { lensPosition = it / minFocusDistance() }
+      result.get(CaptureResult.LENS_FOCUS_DISTANCE)?.let { lensPosition = if (minFocusDistance() > 0) it / minFocusDistance() else 0.0 }
       result.get(CaptureResult.COLOR_CORRECTION_GAINS)?.let { whiteBalanceGains = WhiteBalanceGains(it.red.toDouble(), it.blue.toDouble(), it.greenEven.toDouble()) }
       val afState = result.get(CaptureResult.CONTROL_AF_STATE)
       if (afState == CaptureResult.CONTROL_AF_STATE_PASSIVE_SCAN && lastAfState != afState) subjectAreaListeners.forEach { it.invoke() }

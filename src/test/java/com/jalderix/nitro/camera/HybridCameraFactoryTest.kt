@@ -135,6 +135,13 @@ class HybridCameraFactoryTest {
   }
 
   @Test
+  fun fixedFocusLensIsAtPositionZero() {
+    val (controller, session) = controllerOf("1")
+    session.completesCapture(CaptureResult.LENS_FOCUS_DISTANCE to 0f)
+    assertEquals(0.0, controller.lensPosition, 0.0)
+  }
+
+  @Test
   fun focusNeedsAMeterableModeAndAResetOfAtLeastASecond() {
     val (controller, session) = controllerOf("1")
     val point = factory.createNormalizedMeteringPoint(0.2, 0.2, null)
