@@ -10,6 +10,7 @@ public final class CameraDevice extends android.hardware.camera2.CameraDevice.St
     public RequestControl control;
     public boolean connected;
     public int error = -1;
+    public boolean interrupted;
 
     public CameraDevice(NativeCameraDevice info, SessionEventListener listener) {
         this.info = info;
@@ -43,6 +44,7 @@ public final class CameraDevice extends android.hardware.camera2.CameraDevice.St
     @Override
     public void onDisconnected(android.hardware.camera2.CameraDevice camera) {
         connected = false;
+        interrupted = true;
         opened.completeExceptionally(new IllegalStateException("Camera " + camera.getId() + " disconnected"));
         listener.notifyInterruptionStarted();
     }

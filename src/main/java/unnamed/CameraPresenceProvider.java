@@ -58,6 +58,19 @@ public final class CameraPresenceProvider extends CameraManager.AvailabilityCall
     @Override
     public void onCameraAvailable(String cameraId) {
         CameraExecutors.cameraExecutor().execute(new CameraPresenceRunnable(this, 1));
+        SharedCameraState state = SharedCameraState.instance;
+        state.lock.lock();
+        try {
+            for (CameraResult entry : state.primaryEntries) {
+                CameraDevice camera = ((CameraSuccess) entry).activeCamera;
+                if (camera.interrupted && camera.device.getId().equals(cameraId)) {
+                    camera.interrupted = false;
+                    camera.listener.notifyInterruptionEnded();
+                }
+            }
+        } finally {
+            state.lock.unlock();
+        }
     }
 
     @Override

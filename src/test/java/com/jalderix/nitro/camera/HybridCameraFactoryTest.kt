@@ -3,6 +3,7 @@ package com.jalderix.nitro.camera
 import android.Manifest
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics as C
+import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.CaptureResult
@@ -139,6 +140,21 @@ class HybridCameraFactoryTest {
     val (controller, session) = controllerOf("1")
     session.completesCapture(CaptureResult.LENS_FOCUS_DISTANCE to 0f)
     assertEquals(0.0, controller.lensPosition, 0.0)
+  }
+
+  @Test
+  fun interruptionEndsWhenTheDisconnectedCameraIsAvailableAgain() {
+    val session = factory.createCameraSession(false).await() as HybridCameraSession
+    session.configureWith(devices.getCameraForId("0")!!)
+    val events = ArrayList<Any>()
+    session.addOnInterruptionStartedListener { events.add(it!!) }
+    session.addOnInterruptionEndedListener { events.add("ended") }
+    val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+    cameras.triggerDisconnect()
+    waitFor { events.isNotEmpty() }
+    cameras.removeCamera("0")
+    addCamera("0")
+    assertEquals(listOf(InterruptionReason.UNKNOWN, "ended"), events)
   }
 
   @Test
