@@ -26,6 +26,11 @@ class HybridCameraOutputSynchronizer(override val outputs: Array<HybridCameraOut
     frame.streams[outputs.indexOf(output)].handleResult(result)
     if (frame.state.value != FrameStatus.STREAM_RESULTS_COMPLETE) return
     frames.remove(timestamp)
+    for (older in frames.keys.filter { it < timestamp }) {
+      val stale = frames.remove(older)!!
+      stale.channel.forEach { (it.result as ResultHandle).close() }
+      stale.streams.filter { it.inFlight.value == 0 }.forEach { onFrameDropped?.invoke(outputs[it.streamId].mediaType, FrameDroppedReason.FRAME_WAS_LATE) }
+    }
     val handles = frame.channel.map { it.result as ResultHandle }
     val variants = handles.map { (it.payload as? HybridFrame)?.let { f -> Variant_HybridFrameSpec_HybridDepthSpec.First(f) } ?: Variant_HybridFrameSpec_HybridDepthSpec.Second(it.payload as HybridDepth) }
     if (onFrames?.invoke(variants.toTypedArray()) != true) handles.forEach { it.close() }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.CameraSession
 import unnamed.HybridCameraSession
 import unnamed.PreviewController
@@ -60,6 +61,26 @@ class CameraOutputsTest {
     depth.stream.cameraWrites()
     waitFor { delivered.isNotEmpty() }
     assertEquals(listOf(listOf("First", "Second")), delivered)
+  }
+
+  @Test
+  fun synchronizerDropsTheSetsWhosePartnerWasDropped() {
+    val frames = factory.createFrameOutput(null) as HybridCameraFrameOutput
+    val depth = factory.createDepthFrameOutput(null) as HybridCameraDepthFrameOutput
+    val synchronizer = factory.createOutputSynchronizer(arrayOf(frames, depth))
+    var sets = 0
+    val drops = ArrayList<MediaType>()
+    synchronizer.setOnFramesCallback { sets++; false }
+    synchronizer.setOnFrameDroppedCallback { mediaType, _ -> drops.add(mediaType) }
+    fun writeFour(stream: ImageStream, thread: HybridNativeThread) = repeat(4) { stream.cameraWrites(); shadowOf(thread.handler.looper).idle() }
+    val setsPerRound = List(4) {
+      val before = sets
+      writeFour(depth.stream, depth.thread) // the depth reader holds three and drops the fourth
+      writeFour(frames.stream, frames.thread)
+      sets - before
+    }
+    assertEquals(listOf(3, 3, 3, 3), setsPerRound)
+    assertEquals(listOf(MediaType.DEPTH) + List(3) { listOf(MediaType.DEPTH, MediaType.VIDEO) }.flatten(), drops)
   }
 
   @Test
