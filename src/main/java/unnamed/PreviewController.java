@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.jalderix.nitro.camera.HybridCameraPreviewOutput;
 import com.jalderix.nitro.camera.HybridCameraPreviewOutputSpec;
-import com.jalderix.nitro.camera.Size;
 
 public final class PreviewController {
     public final CameraPreviewView previewView;
@@ -21,7 +20,7 @@ public final class PreviewController {
     public static void attachOutput(PreviewController controller, HybridCameraPreviewOutputSpec output) {
         controller.output = output;
         HybridCameraPreviewOutput preview = (HybridCameraPreviewOutput) output;
-        preview.setSurface(controller.previewView.surface);
-        preview.setCurrentResolution(new Size(controller.previewView.getWidth(), controller.previewView.getHeight()));
+        preview.setSurface(controller.previewView.outputSurface());
+        preview.setCurrentResolution(controller.previewView.copies.getResolution());
     }
 }

@@ -31,5 +31,6 @@ public class MainApplication extends Application {
         NitroModules.registerHybridObject("ImageFactory", HybridImageFactory::new);
         NitroModules.registerHybridObject("FaceDetectorFactory", HybridFaceDetectorFactory::new);
         NitroModules.registerHybridObject("NitroImageView", () -> new HybridImageView(this));
+        NitroModules.registerHybridObject("PreviewView", () -> new com.jalderix.nitro.camera.HybridPreviewView(this));
     }
 }

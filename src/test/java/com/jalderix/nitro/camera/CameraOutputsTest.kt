@@ -1,7 +1,10 @@
 package com.jalderix.nitro.camera
 
+import android.graphics.RectF
+import android.os.Looper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.jalderix.nitro.NitroModules
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -9,11 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CameraSession
 import unnamed.HybridCameraSession
-import unnamed.PreviewController
 import unnamed.addCamera
 import unnamed.await
 import unnamed.configureWith
@@ -22,7 +23,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CameraOutputsTest {
-  private val factory = HybridCameraFactory()
+  private val factory = NitroModules.createHybridObject("CameraFactory") as HybridCameraFactory
 
   private fun session(vararg outputs: HybridCameraOutputSpec): CameraSession {
     addCamera("0")
@@ -108,11 +109,20 @@ class CameraOutputsTest {
   }
 
   @Test
-  fun previewControllerHandsItsViewsSurfaceToTheOutput() {
-    val controller = PreviewController(RuntimeEnvironment.getApplication())
+  fun previewViewHandsItsModesSurfaceToTheOutputAndScalesTheFrame() {
+    val view = NitroModules.createHybridObject("PreviewView") as HybridPreviewView
+    val preview = view.controller.previewView
     val output = factory.createPreviewOutput() as HybridCameraPreviewOutput
-    PreviewController.attachOutput(controller, output)
-    assertSame(controller.previewView.surface, output.surface)
+    view.previewOutput = output
+    assertSame(preview.surface, output.surface)
     assertEquals(listOf(output.surface), session(output).camera.control.surfaces)
+    preview.layout(0, 0, 720, 720)
+    val shown = { RectF(0f, 0f, 720f, 720f).run { preview.getTransform(null).mapRect(this); floatArrayOf(left, top, right, bottom) } }
+    assertArrayEquals(floatArrayOf(-280f, 0f, 1000f, 720f), shown(), 0.01f)
+    view.implementationMode = PreviewImplementationMode.COMPATIBLE
+    view.resizeMode = PreviewResizeMode.CONTAIN
+    shadowOf(Looper.getMainLooper()).idle()
+    assertSame(preview.copies.reader.surface, output.surface)
+    assertArrayEquals(floatArrayOf(0f, 157.5f, 720f, 562.5f), shown(), 0.01f)
   }
 }
