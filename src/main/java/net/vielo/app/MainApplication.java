@@ -5,6 +5,7 @@ import android.app.Application;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.jalderix.nitro.NitroModules;
 import com.jalderix.nitro.camera.HybridCameraFactory;
+import com.jalderix.nitro.camera.HybridPreviewView;
 import com.jalderix.nitro.camera.facedetector.HybridFaceDetectorFactory;
 import com.jalderix.nitro.image.HybridImageFactory;
 import com.jalderix.nitro.image.HybridImageView;
@@ -31,6 +32,6 @@ public class MainApplication extends Application {
         NitroModules.registerHybridObject("ImageFactory", HybridImageFactory::new);
         NitroModules.registerHybridObject("FaceDetectorFactory", HybridFaceDetectorFactory::new);
         NitroModules.registerHybridObject("NitroImageView", () -> new HybridImageView(this));
-        NitroModules.registerHybridObject("PreviewView", () -> new com.jalderix.nitro.camera.HybridPreviewView(this));
+        NitroModules.registerHybridObject("PreviewView", () -> new HybridPreviewView(this));
     }
 }
