@@ -22,21 +22,26 @@ public class DatePickerModule {
         if (value != null) {
             calendar.setTimeInMillis(((Number) value).longValue());
         }
-        WritableMap result = Arguments.createMap();
-        result.putString("action", time ? "timeSetAction" : "dateSetAction");
         if (time) {
-            new TimePickerDialog(context, (view, hour, minute) -> {
-                result.putInt("hour", hour);
-                result.putInt("minute", minute);
-                promise.resolve(result);
-            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
+            new TimePickerDialog(context, (view, hour, minute) -> resolveTime(promise, hour, minute),
+                    calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
         } else {
             new DatePickerDialog(context, (view, year, month, day) -> {
+                WritableMap result = Arguments.createMap();
+                result.putString("action", "dateSetAction");
                 result.putInt("year", year);
                 result.putInt("month", month);
                 result.putInt("day", day);
                 promise.resolve(result);
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         }
+    }
+
+    static void resolveTime(Promise promise, int hour, int minute) {
+        WritableMap result = Arguments.createMap();
+        result.putString("action", "timeSetAction");
+        result.putInt("hour", hour);
+        result.putInt("minute", minute);
+        promise.resolve(result);
     }
 }

@@ -4,10 +4,8 @@ package com.reactcommunity.rndatetimepicker;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.TimePicker;
-import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.bridge.WritableMap;
 import java.util.Map;
 import unnamed.HostActivity;
 import unnamed.PickerDialogHost;
@@ -35,11 +33,7 @@ public class TimePickerModule {
         fragment.timeSetListener = new PickerListener() {
             @Override
             public void onTimeSet(TimePicker view, int hour, int minute) {
-                WritableMap result = Arguments.createMap();
-                result.putString("action", "timeSetAction");
-                result.putInt("hour", hour);
-                result.putInt("minute", minute);
-                promise.resolve(result);
+                DatePickerModule.resolveTime(promise, hour, minute);
             }
 
             @Override
