@@ -103,18 +103,22 @@ public final class MaskingMediaSource extends BaseSource {
       } else {
          newTimeline.getWindow(0, this.window, 0L);
          Object windowUid = this.window.uid;
+         long windowDefaultPositionUs = this.window.defaultPositionUs;
          long windowPositionUs;
+         // A pending period starts where it asked in the window, unless that is the placeholder
+         // window's default; then, and without one, the new window's default is taken.
          if (pendingPeriod != null) {
             long periodPositionUs = pendingPeriod.preparePositionUs;
             this.timeline.getPeriodByUid(pendingPeriod.id.periodUid, this.period);
+            periodPositionUs += this.period.positionInWindowUs;
             this.timeline.getWindow(0, this.window, 0L);
-            if (periodPositionUs != 0) {
+            if (periodPositionUs != this.window.defaultPositionUs) {
                windowPositionUs = periodPositionUs;
             } else {
-               windowPositionUs = 0L;
+               windowPositionUs = windowDefaultPositionUs;
             }
          } else {
-            windowPositionUs = 0L;
+            windowPositionUs = windowDefaultPositionUs;
          }
          Pair<Object, Long> defaultPositionUs = newTimeline.getPeriodPositionUs(this.window, this.period, 0, windowPositionUs);
          Object firstPeriodUid = defaultPositionUs.first;

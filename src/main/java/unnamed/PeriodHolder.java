@@ -3,4 +3,5 @@ package unnamed;
 public final class PeriodHolder {
     public Object uid;
     public long durationUs;
+    public long positionInWindowUs;
 }

@@ -20,12 +20,14 @@ public final class PlaceholderTimeline extends Timeline {
         window.uid = WindowHolder.DEFAULT_UID;
         window.item = item;
         window.firstPeriodIndex = 0;
+        window.defaultPositionUs = 0L;
     }
 
     @Override
     public void getPeriod(int periodIndex, PeriodHolder period, boolean setIds) {
         period.uid = setIds ? MaskedTimeline.UID_TO_RESERVE : null;
         period.durationUs = -9223372036854775807L;
+        period.positionInWindowUs = 0L;
     }
 
     @Override

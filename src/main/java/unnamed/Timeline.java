@@ -22,10 +22,10 @@ public abstract class Timeline {
         getPeriod(getIndexOfPeriod(uid), period, true);
     }
 
-    /** Returns the uid of the window's first period and the position in it. */
+    /** Returns the uid of the window's first period and the window position as a position in it. */
     public final Pair<Object, Long> getPeriodPositionUs(WindowHolder window, PeriodHolder period, int windowIndex, long windowPositionUs) {
         getWindow(windowIndex, window, 0L);
         getPeriod(window.firstPeriodIndex, period, true);
-        return Pair.create(period.uid, windowPositionUs);
+        return Pair.create(period.uid, windowPositionUs - period.positionInWindowUs);
     }
 }

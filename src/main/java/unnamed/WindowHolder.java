@@ -6,4 +6,5 @@ public final class WindowHolder {
     public Object uid;
     public SourceTimeline item;
     public int firstPeriodIndex;
+    public long defaultPositionUs;
 }

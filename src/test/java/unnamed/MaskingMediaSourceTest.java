@@ -34,11 +34,15 @@ public class MaskingMediaSourceTest {
         }
     }
 
-    static Timeline timeline(Object periodUid, long durationUs) {
+    static Timeline timeline(Object periodUid, long durationUs, long defaultPositionUs, long positionInWindowUs) {
         return new Timeline() {
             public int getWindowCount() { return 1; }
-            public void getWindow(int i, WindowHolder window, long p) { window.uid = "window"; }
-            public void getPeriod(int i, PeriodHolder period, boolean setIds) { period.uid = periodUid; period.durationUs = durationUs; }
+            public void getWindow(int i, WindowHolder window, long p) { window.uid = "window"; window.defaultPositionUs = defaultPositionUs; }
+            public void getPeriod(int i, PeriodHolder period, boolean setIds) {
+                period.uid = periodUid;
+                period.durationUs = durationUs;
+                period.positionInWindowUs = positionInWindowUs;
+            }
             public int getIndexOfPeriod(Object uid) { return periodUid.equals(uid) ? 0 : -1; }
         };
     }
@@ -56,7 +60,7 @@ public class MaskingMediaSourceTest {
 
         SourcePeriod pending = source.createPeriod(placeholderId, null, 12_000_000);
         assertNull(child.createdId);
-        child.caller.onSourceInfoRefreshed(child, timeline("p", 10_000_000));
+        child.caller.onSourceInfoRefreshed(child, timeline("p", 10_000_000, 0, 0));
         assertEquals(List.of(source.timeline), published);
         assertEquals("p", child.createdId.periodUid);
         assertEquals(9_999_999, child.createdStartUs);
@@ -71,8 +75,17 @@ public class MaskingMediaSourceTest {
         assertEquals("p", child.createdId.periodUid);
         assertNotNull(ready.mediaPeriod);
 
-        child.caller.onSourceInfoRefreshed(child, timeline("q", 5));
+        child.caller.onSourceInfoRefreshed(child, timeline("q", 5, 0, 0));
         assertEquals("p", source.timeline.replacedPeriodUid);
+    }
+
+    @Test
+    public void pendingPeriodAtTheDefaultStartsAtTheNewWindowsDefaultInItsPeriod() {
+        MaskingMediaSource source = new MaskingMediaSource(child, false);
+        source.prepareSource((s, t) -> {}, null);
+        source.createPeriod(placeholderId, null, 0);
+        child.caller.onSourceInfoRefreshed(child, timeline("p", -9223372036854775807L, 5_000_000, -1_000_000));
+        assertEquals(6_000_000, child.createdStartUs);
     }
 
     @Test
