@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ProviderHandler {
+    void handle(ValueProvider provider);
 }

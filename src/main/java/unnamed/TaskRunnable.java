@@ -400,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                         deferred.delegate = provider;
                     }
 
-                    handler.getClass();
+                    handler.handle(provider);
                 } else {
                     Checks.illegalState("provide() can be called only once.");
                 }

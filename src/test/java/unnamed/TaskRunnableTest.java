@@ -195,10 +195,12 @@ public class TaskRunnableTest {
 
     @Test
     public void providesOnceAndQueuesLazyValues() {
-        var deferred = new DeferredProvider(new ProviderHandler() {});
+        var handled = new ArrayList<ValueProvider>();
+        var deferred = new DeferredProvider(handled::add);
         ValueProvider provider = () -> "v";
         deferred.provide(provider);
         assertSame(provider, deferred.delegate);
+        assertEquals(asList(provider), handled);
         assertThrows(IllegalStateException.class, () -> deferred.provide(provider));
         var set = new LazyValueSet();
         set.add(() -> "a");
