@@ -518,13 +518,20 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
 
     /**
      * The body is read before close() and the promise is resolved only after the response is
-     * closed. A response with no body stores a null "body" string.
+     * closed. A response with no body stores a null "body" string. A failed read closes the
+     * response and rejects as a failed call does.
      */
     override fun onResponse(call: HttpCall, httpResponse: HttpResponse) {
         val bundle = Bundle()
         val fetcher = extra as AssetFetcher?
         val response = httpResponse
-        bundle.putString("body", response.body?.text())
+        try {
+            bundle.putString("body", response.body?.text())
+        } catch (e: IOException) {
+            response.close()
+            onFailure(call, e)
+            return
+        }
         bundle.putInt("status", response.code)
         bundle.putBundle("headers", AssetFetcher.headersBundle(fetcher, response.headers))
         response.close()

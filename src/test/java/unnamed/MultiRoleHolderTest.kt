@@ -157,6 +157,13 @@ class MultiRoleHolderTest {
     assertEquals(listOf(null, 404), (got as Bundle).run { listOf(getString("body"), getInt("status")) })
     MultiRoleHolder(0, ResultPromise().apply { promise.catch { got = it } }, null, false).onFailure(null, IOException("down"))
     with(got as ResultPromise.Rejection) { assertEquals(listOf(FetchConstants.TAG, "down", IOException::class.java), listOf(code, message, cause!!.javaClass)) }
+    var closed = false
+    val cut = object : InputStream() {
+      override fun read(): Int = throw IOException("reset")
+      override fun close() { closed = true }
+    }
+    MultiRoleHolder(0, ResultPromise().apply { promise.catch { got = it } }, AssetFetcher(), false).onResponse(call, HttpResponse(200, mapOf(), ResponseBody(cut)))
+    assertEquals(listOf(true, "reset"), listOf(closed, (got as ResultPromise.Rejection).message))
   }
 
   @Test
