@@ -472,17 +472,19 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             HttpResponse response = call.execute();
             ResponseBody body = response.body;
             InputStream stream = body.byteStream();
-            InputStream input = new BufferedInputStream(stream);
             // With append set, the downloaded bytes are added after the existing file content;
-            // otherwise the file is overwritten.
-            FileOutputStream output = new FileOutputStream(file, append);
-            byte[] buffer = new byte[1024];
-            while (true) {
-              int read = input.read(buffer);
-              if (read == -1) {
-                break;
+            // otherwise the file is overwritten. Both streams are closed even when a read or
+            // write fails, which also releases the response's body.
+            try (InputStream input = new BufferedInputStream(stream);
+                 FileOutputStream output = new FileOutputStream(file, append)) {
+              byte[] buffer = new byte[1024];
+              while (true) {
+                int read = input.read(buffer);
+                if (read == -1) {
+                  break;
+                }
+                output.write(buffer, 0, read);
               }
-              output.write(buffer, 0, read);
             }
             Bundle bundle = new Bundle();
             LegacyFileSystemModule module = (LegacyFileSystemModule) this.argument;

@@ -231,6 +231,25 @@ public class MultiTaskSuspendLambdaTest {
         cancelled.promise.then(value -> { result[0] = value; return Unit.INSTANCE; });
         run(new DownloadTaskParams(new DownloadOptionsLegacy(false), call, file, false, cancelled), module, 15);
         assertNull(result[0]);
+
+        boolean[] closed = {false};
+        InputStream cut = new InputStream() {
+            public int read() throws IOException { throw new IOException("reset"); }
+            public void close() { closed[0] = true; }
+        };
+        URL url = new URL(null, "http://localhost/f", new URLStreamHandler() {
+            protected URLConnection openConnection(URL u) {
+                return new HttpURLConnection(u) {
+                    public int getResponseCode() { return 200; }
+                    public InputStream getInputStream() { return cut; }
+                    public void connect() {}
+                    public void disconnect() {}
+                    public boolean usingProxy() { return false; }
+                };
+            }
+        });
+        run(new DownloadTaskParams(new DownloadOptionsLegacy(false), new HttpCall(url), file, false, new DownloadPromise()), module, 15);
+        assertTrue(closed[0]);
     }
 
     @Test
