@@ -76,16 +76,17 @@ public final class TaskDispatcher implements Runnable {
             case 0:
                 ResultSource resultSource = (ResultSource) obj2;
                 ResultCallback resultCallback = (ResultCallback) obj;
-                // Both getResult and onSuccess sit inside the try. An exception thrown by
-                // onSuccess is therefore also passed to onFailure, so a callback can see both
-                // calls.
+                // Only getResult sits inside the try, so an exception thrown by onSuccess is not
+                // also passed to onFailure.
+                Object result;
                 try {
-                    resultCallback.onSuccess(resultSource.getResult());
-                    return;
+                    result = resultSource.getResult();
                 } catch (Exception exception) {
                     resultCallback.onFailure(exception);
                     return;
                 }
+                resultCallback.onSuccess(result);
+                return;
             case 1:
                 ((Function1) obj2).invoke((Drawable) obj);
                 return;
