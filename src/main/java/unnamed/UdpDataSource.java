@@ -80,10 +80,10 @@ public final class UdpDataSource extends BaseDataSource {
             InetSocketAddress inetSocketAddress = new InetSocketAddress(this.address, port);
             if (this.address.isMulticastAddress()) {
                 this.multicastSocket = new MulticastSocket(inetSocketAddress);
-                this.multicastSocket.joinGroup(this.address);
-                // Both fields point to the same socket, so close leaves the group and then closes
-                // it.
+                // Both fields point to the same socket before the group is joined, so close leaves
+                // the group and then closes it, also when joining failed.
                 this.socket = this.multicastSocket;
+                this.multicastSocket.joinGroup(this.address);
             } else {
                 this.socket = new DatagramSocket(inetSocketAddress);
             }
