@@ -4,13 +4,13 @@ import android.os.Build
 import android.util.Log
 import com.jalderix.nitro.NitroModules
 import com.jalderix.nitro.camera.FocusOptions
+import com.jalderix.nitro.camera.HybridCameraDeviceFactory
 import com.jalderix.nitro.camera.HybridCameraDeviceSpec
 import com.jalderix.nitro.camera.HybridCameraExtensionSpec
 import com.jalderix.nitro.camera.HybridMeteringPointSpec
 import com.jalderix.nitro.camera.MeteringMode
 import com.jalderix.nitro.camera.SceneAdaptiveness
 import com.jalderix.nitro.camera.Variant_NullType_Double
-import com.jalderix.nitro.camera.c
 import java.util.concurrent.TimeUnit
 
 internal suspend fun startFocusAt(task: HybridMeteringPointSpec, booleanOption: FocusOptions, focusFuture: CameraSession): Any? {
@@ -72,7 +72,7 @@ internal suspend fun startFocusAt(task: HybridMeteringPointSpec, booleanOption: 
     return Unit
 }
 
-internal suspend fun queryExtensions(spec: HybridCameraDeviceSpec, future: c): Any? {
+internal suspend fun queryExtensions(spec: HybridCameraDeviceSpec, factory: HybridCameraDeviceFactory): Any? {
     val camera = spec as? NativeCameraDevice
     if (camera == null) {
         Logs.warn("Camera is not an instance of `NativeCameraDevice`!")
@@ -84,7 +84,7 @@ internal suspend fun queryExtensions(spec: HybridCameraDeviceSpec, future: c): A
         Logs.warn("No ApplicationContext set!")
         return null
     }
-    val cameraProvider = future.x
+    val cameraProvider = factory.deviceManager
     // Holding LOCK while choosing the pending future makes concurrent callers share one initialize
     // future.
     val pending = synchronized(ExtensionSupport.LOCK) {
@@ -115,7 +115,7 @@ internal suspend fun queryExtensions(spec: HybridCameraDeviceSpec, future: c): A
     // Mode 0 is always available; others need the extension library and a matching camera.
     val possibleModes = ArrayList<Int>()
     for (index in 0 until 5) {
-        val number = c.X[index]
+        val number = HybridCameraDeviceFactory.EXTENSION_MODES[index]
         val mode = number.toInt()
         val selector = cameraInfo.cameraSelector()
         val available = if (mode == 0) {
@@ -135,7 +135,7 @@ internal suspend fun queryExtensions(spec: HybridCameraDeviceSpec, future: c): A
         }
     }
     val size = possibleModes.size
-    // One extension per available mode, in the order of c.X.
+    // One extension per available mode, in the order of HybridCameraDeviceFactory.EXTENSION_MODES.
     val residualArray = arrayOfNulls<HybridCameraExtensionSpec>(size)
     var i = 0
     while (i < size) {

@@ -45,7 +45,7 @@ class HybridCameraFactory : HybridCameraFactorySpec() {
     }
   }
 
-  override fun createDeviceFactory(): Promise<HybridCameraDeviceFactorySpec> = PromiseFactory.async(scope) { c(CameraDeviceManager(context)) }
+  override fun createDeviceFactory(): Promise<HybridCameraDeviceFactorySpec> = PromiseFactory.async(scope) { HybridCameraDeviceFactory(CameraDeviceManager(context)) }
 
   override fun resolveConstraints(
     device: HybridCameraDeviceSpec,

@@ -9,14 +9,14 @@ import unnamed.SessionDispatchers
 import unnamed.queryExtensions
 import java.util.concurrent.CopyOnWriteArrayList
 
-class c(@JvmField val x: CameraDeviceManager) : HybridCameraDeviceFactorySpec() {
+class HybridCameraDeviceFactory(@JvmField val deviceManager: CameraDeviceManager) : HybridCameraDeviceFactorySpec() {
   private val listeners = CopyOnWriteArrayList<(Array<HybridCameraDeviceSpec>) -> Unit>()
-  private val presence = CameraPresenceProvider(x) { listeners.forEach { it(cameraDevices) } }
+  private val presence = CameraPresenceProvider(deviceManager) { listeners.forEach { it(cameraDevices) } }
 
   override var userPreferredCamera: HybridCameraDeviceSpec? = null
   override val cameraDevices: Array<HybridCameraDeviceSpec> get() = synchronized(presence.devices) { presence.devices.values.toTypedArray() }
   override val supportedMultiCamDeviceCombinations get() =
-    x.manager.concurrentCameraIds.map { ids -> ids.mapNotNull { getCameraForId(it) }.toTypedArray() }.toTypedArray()
+    deviceManager.manager.concurrentCameraIds.map { ids -> ids.mapNotNull { getCameraForId(it) }.toTypedArray() }.toTypedArray()
 
   override fun getDefaultCamera(position: TargetCameraPosition) = cameraDevices.firstOrNull { it.position.name == position.name }
 
@@ -33,6 +33,6 @@ class c(@JvmField val x: CameraDeviceManager) : HybridCameraDeviceFactorySpec() 
 
   companion object {
     @JvmField
-    val X = intArrayOf(0, 1, 2, 3, 4)
+    val EXTENSION_MODES = intArrayOf(0, 1, 2, 3, 4)
   }
 }
