@@ -248,10 +248,10 @@ public final class MappingFunction implements Function1 {
             }
          case 14:
             HybridImageLoader loader = (HybridImageLoader)target;
-            return HybridImageLoader.g(loader, (HybridImageSpec)value);
+            return HybridImageLoader.deliver(loader, (HybridImageSpec)value);
          case 15:
             HybridImageView imageView = (HybridImageView)target;
-            return HybridImageView.d(imageView, (Boolean)value);
+            return HybridImageView.setVisible(imageView, (Boolean)value);
          case 16:
             ValueEmitter valueEmitter = (ValueEmitter)target;
             valueEmitter.emit(FloatUtils.unbox((Float)value));

@@ -349,7 +349,7 @@ public final class TaskHolder implements FailureListener, SizeFilter, FrameAnaly
             case 0:
                 // Kind 0 hands the failure to the face detector output. Every other kind treats
                 // task as a ResolutionModule.
-                HybridFaceDetectorOutput.l((HybridFaceDetectorOutput) task, e);
+                HybridFaceDetectorOutput.reportError((HybridFaceDetectorOutput) task, e);
                 return;
             default:
                 {

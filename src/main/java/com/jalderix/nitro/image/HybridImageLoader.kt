@@ -12,7 +12,7 @@ class HybridImageLoader(private val source: suspend () -> HybridImageSpec) : Hyb
     synchronized(this) {
       if (image == null) {
         waiting += onLoaded
-        if (waiting.size == 1) CoroutineScope(Dispatchers.IO).launch { g(this@HybridImageLoader, source()) }
+        if (waiting.size == 1) CoroutineScope(Dispatchers.IO).launch { deliver(this@HybridImageLoader, source()) }
         return
       }
     }
@@ -21,7 +21,7 @@ class HybridImageLoader(private val source: suspend () -> HybridImageSpec) : Hyb
 
   companion object {
     @JvmStatic
-    fun g(loader: HybridImageLoader, image: HybridImageSpec): Any {
+    fun deliver(loader: HybridImageLoader, image: HybridImageSpec): Any {
       val waiting = synchronized(loader) {
         loader.image = image
         loader.waiting.toList().also { loader.waiting.clear() }

@@ -46,8 +46,8 @@ class HybridImageView(context: Context) : HybridNitroImageViewSpec() {
 
   companion object {
     @JvmStatic
-    fun d(view: HybridImageView, flag: Boolean): Any {
-      view.imageView.visibility = if (flag) View.VISIBLE else View.INVISIBLE
+    fun setVisible(view: HybridImageView, visible: Boolean): Any {
+      view.imageView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
       return Unit
     }
   }

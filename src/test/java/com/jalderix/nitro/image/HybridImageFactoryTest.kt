@@ -51,7 +51,7 @@ class HybridImageFactoryTest {
     val loaded = factory.createBlankImage(1.0, 1.0, false, null) as HybridImage
     view.image = Variant_HybridImageSpec_HybridImageLoaderSpec.Second(HybridImageLoader { loaded })
     waitFor { shadowOf(Looper.getMainLooper()).idle(); (view.imageView.drawable as BitmapDrawable).bitmap === loaded.bitmap }
-    HybridImageView.d(view, false)
+    HybridImageView.setVisible(view, false)
     assertEquals(View.INVISIBLE, view.imageView.visibility)
   }
 }

@@ -31,7 +31,7 @@ class HybridFaceDetectorOutput(private val options: FaceDetectorOutputOptions) :
     try {
       options.onFacesDetected(detector.detectFaces(frame))
     } catch (e: Exception) {
-      l(this, e)
+      reportError(this, e)
     } finally {
       frame.close()
     }
@@ -41,6 +41,6 @@ class HybridFaceDetectorOutput(private val options: FaceDetectorOutputOptions) :
 
   companion object {
     @JvmStatic
-    fun l(output: HybridFaceDetectorOutput, e: Exception) = output.options.onError(e)
+    fun reportError(output: HybridFaceDetectorOutput, e: Exception) = output.options.onError(e)
   }
 }
