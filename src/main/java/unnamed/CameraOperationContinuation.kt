@@ -48,7 +48,7 @@ internal suspend fun startFocusAt(task: HybridMeteringPointSpec, booleanOption: 
     val adaptiveness = booleanOption.adaptiveness ?: SceneAdaptiveness.CONTINUOUS
     // An unset value resets after 5 seconds. An explicit null (First) gives 0 and disables
     // auto-cancel.
-    val autoResetAfter = booleanOption.autoResetAfter ?: Variant_NullType_Double.a.create(5.0)
+    val autoResetAfter = booleanOption.autoResetAfter ?: Variant_NullType_Double.create(5.0)
     val request = MeteringRequest(meteringPoint, meteringModes)
     when (adaptiveness) {
         // LOCKED puts the whole mode mask into the flags, while CONTINUOUS clears them.
@@ -60,7 +60,7 @@ internal suspend fun startFocusAt(task: HybridMeteringPointSpec, booleanOption: 
         is Variant_NullType_Double.Second -> {
             // toLong truncates, so 2.7 becomes 2 s, or 2000 ms. Anything under 1.0, such as 0.5,
             // becomes 0 and fails the check below.
-            val seconds = autoResetAfter.a().toLong()
+            val seconds = autoResetAfter.asDouble().toLong()
             val duration = TimeUnit.SECONDS
             Checks.argument("autoCancelDuration must be at least 1", seconds >= 1L)
             request.autoCancelMillis = duration.toMillis(seconds)

@@ -7,10 +7,10 @@ sealed class Variant_NullType_Double {
   data object First : Variant_NullType_Double()
 
   data class Second(val value: Double) : Variant_NullType_Double() {
-    fun a(): Double = value
+    fun asDouble(): Double = value
   }
 
-  companion object a {
+  companion object {
     fun create(value: Double): Variant_NullType_Double = Second(value)
   }
 }
