@@ -1,9 +1,9 @@
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.camera.facedetector.Point
 import com.jalderix.nitro.core.HybridObject
-import unnamed.Keep
 
 /**
  * A Spec for HybridCameraCalibrationData.

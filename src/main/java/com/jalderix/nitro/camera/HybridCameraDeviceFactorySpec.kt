@@ -1,9 +1,9 @@
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
-import unnamed.Keep
 
 /**
  * A Spec for HybridCameraDeviceFactory.

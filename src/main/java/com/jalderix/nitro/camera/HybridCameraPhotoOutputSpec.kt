@@ -1,8 +1,8 @@
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.Promise
-import unnamed.Keep
 
 /**
  * A Spec for HybridCameraPhotoOutput.

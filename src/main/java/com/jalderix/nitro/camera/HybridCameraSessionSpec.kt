@@ -1,10 +1,10 @@
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
 import unnamed.VoidCallback
-import unnamed.Keep
 
 /**
  * A Spec for HybridCameraSession.

@@ -1,7 +1,7 @@
 package com.jalderix.nitro.camera
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
-import unnamed.Keep
 
 /**
  * A Spec for HybridCameraVideoOutput.

@@ -1,8 +1,8 @@
 package com.jalderix.nitro.image
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
-import unnamed.Keep
 
 /**
  * A Spec for HybridImageLoader.

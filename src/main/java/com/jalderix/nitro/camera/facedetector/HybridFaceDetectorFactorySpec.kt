@@ -1,9 +1,9 @@
 package com.jalderix.nitro.camera.facedetector
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.camera.HybridCameraOutputSpec
 import com.jalderix.nitro.core.HybridObject
-import unnamed.ep2
 
 /**
  * Subclasses implement only the two create methods, and the native wiring comes from here.
@@ -27,7 +27,7 @@ abstract class HybridFaceDetectorFactorySpec : HybridObject() {
    */
   @Suppress("KotlinJniMissingFunction")
   open class CxxPart(javaPart: HybridFaceDetectorFactorySpec): HybridObject.CxxPart(javaPart) {
-    @ep2
+    @Keep
     override external fun initHybrid(): HybridData
   }
  /**

@@ -1,9 +1,9 @@
 package com.jalderix.nitro.camera.facedetector
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.camera.HybridFrameSpec
 import com.jalderix.nitro.core.HybridObject
-import unnamed.KeepForNative
 
 abstract class HybridFaceDetectorSpec: HybridObject() {
   /**
@@ -15,7 +15,7 @@ abstract class HybridFaceDetectorSpec: HybridObject() {
   }
   
   open class CxxPart(javaPart: HybridFaceDetectorSpec): HybridObject.CxxPart(javaPart) {
-    @KeepForNative
+    @Keep
     override external fun initHybrid(): HybridData
   }
   

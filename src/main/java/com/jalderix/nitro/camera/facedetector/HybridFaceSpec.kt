@@ -1,8 +1,8 @@
 package com.jalderix.nitro.camera.facedetector
 
+import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
-import unnamed.KeepForNative
 
 abstract class HybridFaceSpec: HybridObject() {
   override fun createCxxPart(): HybridFaceSpec.CxxPart {
@@ -10,7 +10,7 @@ abstract class HybridFaceSpec: HybridObject() {
   }
   
   open class CxxPart(javaPart: HybridFaceSpec): HybridObject.CxxPart(javaPart) {
-    @KeepForNative
+    @Keep
     override external fun initHybrid(): HybridData
   }
   
