@@ -26,8 +26,7 @@ abstract class HybridCameraDepthFrameOutputSpec: HybridCameraOutputSpec() {
   private fun setOnDepthFrameCallback_cxx(callback: Func_bool_std__shared_ptr_HybridDepthSpec_?) {
     // Passes null through unchanged. A non-null JNI wrapper is handed on as the Kotlin function
     // type.
-    val callback_ = if (callback == null) { null } else { callback }
-    setOnDepthFrameCallback(callback_)
+    setOnDepthFrameCallback(callback)
   }
   /**
    * Nullable, so implementations must accept null for the depth frame callback.
@@ -38,8 +37,7 @@ abstract class HybridCameraDepthFrameOutputSpec: HybridCameraOutputSpec() {
    * Same forwarding as above, for the dropped-frame callback, which receives a FrameDroppedReason.
    */
   private fun setOnDepthFrameDroppedCallback_cxx(callback: Func_void_FrameDroppedReason?) {
-    val callback_ = if (callback == null) { null } else { callback }
-    setOnDepthFrameDroppedCallback(callback_)
+    setOnDepthFrameDroppedCallback(callback)
   }
   abstract fun setOnDepthFrameDroppedCallback(onDepthFrameDropped: ((reason: FrameDroppedReason) -> Unit)?)
 

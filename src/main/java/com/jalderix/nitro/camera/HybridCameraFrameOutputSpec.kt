@@ -25,8 +25,7 @@ abstract class HybridCameraFrameOutputSpec: HybridCameraOutputSpec() {
   
   private fun setOnFrameCallback_cxx(callback: Func_bool_std__shared_ptr_HybridFrameSpec_?) {
     // null is passed on unchanged. A JNI wrapper is forwarded as the Kotlin function type.
-    val callback_ = if (callback == null) { null } else { callback }
-    setOnFrameCallback(callback_)
+    setOnFrameCallback(callback)
   }
   /**
    * The callback returns Boolean, and null is allowed.
@@ -37,8 +36,7 @@ abstract class HybridCameraFrameOutputSpec: HybridCameraOutputSpec() {
    * Same forwarding, for the dropped-frame callback.
    */
   private fun setOnFrameDroppedCallback_cxx(callback: Func_void_FrameDroppedReason?) {
-    val callback_ = if (callback == null) { null } else { callback }
-    setOnFrameDroppedCallback(callback_)
+    setOnFrameDroppedCallback(callback)
   }
   abstract fun setOnFrameDroppedCallback(onFrameDropped: ((reason: FrameDroppedReason) -> Unit)?)
 

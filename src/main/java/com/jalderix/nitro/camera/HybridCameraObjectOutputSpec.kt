@@ -22,8 +22,7 @@ abstract class HybridCameraObjectOutputSpec: HybridCameraOutputSpec() {
   private fun setOnObjectsScannedCallback_cxx(callback: Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__?) {
     // Forwards null or the wrapper unchanged. The wrapper must be assignable to the Kotlin
     // function type.
-    val callback_ = if (callback == null) { null } else { callback }
-    setOnObjectsScannedCallback(callback_)
+    setOnObjectsScannedCallback(callback)
   }
   /**
    * Receives the scanned objects as one array per call, and null is accepted.

@@ -27,8 +27,7 @@ abstract class HybridCameraOutputSynchronizerSpec: HybridObject() {
   
   private fun setOnFramesCallback_cxx(callback: Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___?) {
     // Forwards null unchanged. The wrapper is passed on as the Kotlin function type.
-    val callback_ = if (callback == null) { null } else { callback }
-    setOnFramesCallback(callback_)
+    setOnFramesCallback(callback)
   }
   /**
    * Each element is either a frame or a depth value, and the callback returns Boolean.
@@ -40,8 +39,7 @@ abstract class HybridCameraOutputSynchronizerSpec: HybridObject() {
    * apart.
    */
   private fun setOnFrameDroppedCallback_cxx(callback: Func_void_MediaType_FrameDroppedReason?) {
-    val callback_ = if (callback == null) { null } else { callback }
-    setOnFrameDroppedCallback(callback_)
+    setOnFrameDroppedCallback(callback)
   }
   abstract fun setOnFrameDroppedCallback(onFrameDropped: ((mediaType: MediaType, reason: FrameDroppedReason) -> Unit)?)
 
