@@ -8,8 +8,8 @@ import com.jalderix.nitro.camera.TargetStabilizationMode;
  * case. Sizing from values() keeps every ordinal of the runtime enum in range.
  */
 public abstract class CameraEnumMaps {
-   public static final int[] $SwitchMap$com$jalderix$nitro$camera$OutputStreamType;
-   public static final int[] $SwitchMap$com$jalderix$nitro$camera$TargetStabilizationMode;
+   public static final int[] OUTPUT_STREAM_TYPE_CASES;
+   public static final int[] STABILIZATION_MODE_CASES;
 
    static {
       int[] outputTypes = new int[OutputStreamType.values().length];
@@ -41,7 +41,7 @@ public abstract class CameraEnumMaps {
       } catch (NoSuchFieldError ignored) {
       }
 
-      $SwitchMap$com$jalderix$nitro$camera$OutputStreamType = outputTypes;
+      OUTPUT_STREAM_TYPE_CASES = outputTypes;
       int[] stabilizationModes = new int[TargetStabilizationMode.values().length];
 
       try {
@@ -84,6 +84,6 @@ public abstract class CameraEnumMaps {
       } catch (NoSuchFieldError ignored) {
       }
 
-      $SwitchMap$com$jalderix$nitro$camera$TargetStabilizationMode = stabilizationModes;
+      STABILIZATION_MODE_CASES = stabilizationModes;
    }
 }

@@ -301,7 +301,7 @@ public final class NativeCameraDevice extends HybridCameraDeviceSpec {
 
     @Override
     public boolean supportsVideoStabilizationMode(TargetStabilizationMode mode) {
-        switch (CameraEnumMaps.$SwitchMap$com$jalderix$nitro$camera$TargetStabilizationMode[mode.ordinal()]) {
+        switch (CameraEnumMaps.STABILIZATION_MODE_CASES[mode.ordinal()]) {
             case 1:
                 return true;
             case 2:
@@ -339,7 +339,7 @@ public final class NativeCameraDevice extends HybridCameraDeviceSpec {
         StreamConfigurationMap map = info.characteristics.get(SCALER_STREAM_CONFIGURATION_MAP);
         android.util.Size[] sizes = null;
         if (map != null) {
-            switch (CameraEnumMaps.$SwitchMap$com$jalderix$nitro$camera$OutputStreamType[type.ordinal()]) {
+            switch (CameraEnumMaps.OUTPUT_STREAM_TYPE_CASES[type.ordinal()]) {
                 case 1:
                     sizes = map.getOutputSizes(ImageFormat.JPEG);
                     break;
