@@ -5,24 +5,24 @@ import kotlinx.coroutines.delay
 
 internal suspend fun autoCancelAfter(
     timeoutMs: Long,
-    support: AutoCancelOwner,
-    method: AutoCancelSource,
-    proxy: AutoCancelCallback,
+    owner: AutoCancelOwner,
+    source: AutoCancelSource,
+    callback: AutoCancelCallback,
 ) {
     // delay is cancellable, so if this coroutine is cancelled before the timeout, cancelTarget
     // never runs.
     delay(timeoutMs)
     if (DebugFlags.isTagEnabled("CXCP")) Log.d("CXCP", "triggerAutoCancel: auto-canceling after $timeoutMs ms")
-    support.cancelTarget(method, proxy)
+    owner.cancelTarget(source, callback)
 }
 
 internal suspend fun animateSharedState(
-    expression: SharedState,
+    state: SharedState,
     durationMs: Long,
-    timeline: AnimationTarget,
-    view: MotionScope,
+    target: AnimationTarget,
+    scope: MotionScope,
 ) {
-    val progress = expression.progressFor(durationMs)
-    val action = FrameAction(3, timeline, expression, view)
+    val progress = state.progressFor(durationMs)
+    val action = FrameAction(3, target, state, scope)
     AnimationRunner.animate(progress, null, action)
 }
