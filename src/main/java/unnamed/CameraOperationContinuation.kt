@@ -13,26 +13,26 @@ import com.jalderix.nitro.camera.SceneAdaptiveness
 import com.jalderix.nitro.camera.Variant_NullType_Double
 import java.util.concurrent.TimeUnit
 
-internal suspend fun startFocusAt(task: HybridMeteringPointSpec, booleanOption: FocusOptions, focusFuture: CameraSession): Any? {
-    val camera = focusFuture.camera
-    val pointImpl = task as? MeteringPointImpl
+internal suspend fun startFocusAt(point: HybridMeteringPointSpec, options: FocusOptions, session: CameraSession): Any? {
+    val camera = session.camera
+    val pointImpl = point as? MeteringPointImpl
     if (pointImpl == null) {
         Logs.warn("Point is not of type `HybridMeteringPoint`!")
         return null
     }
     val meteringPoint = pointImpl.point
     // Without explicit modes, use every default mode the camera can meter.
-    val modes: Array<MeteringMode> = booleanOption.modes ?: run {
-        val iterable = arrayOf(MeteringMode.AE, MeteringMode.AF, MeteringMode.AWB)
-        val destination = ArrayList<MeteringMode>()
-        for (element in iterable) {
+    val modes: Array<MeteringMode> = options.modes ?: run {
+        val defaultModes = arrayOf(MeteringMode.AE, MeteringMode.AF, MeteringMode.AWB)
+        val supportedModes = ArrayList<MeteringMode>()
+        for (element in defaultModes) {
             val flag = MeteringModeMapper.toFlag(element)
             val meterRequest = MeteringRequest(MeteringRequest(meteringPoint, flag))
             if (camera.capabilities().supports(meterRequest)) {
-                destination.add(element)
+                supportedModes.add(element)
             }
         }
-        destination.toTypedArray()
+        supportedModes.toTypedArray()
     }
     // Empty when the caller passes an empty array or the camera supports none of AE, AF and AWB at
     // this point; nothing is focused then.
@@ -45,10 +45,10 @@ internal suspend fun startFocusAt(task: HybridMeteringPointSpec, booleanOption: 
     for (element in modes) {
         meteringModes = meteringModes or MeteringModeMapper.toFlag(element)
     }
-    val adaptiveness = booleanOption.adaptiveness ?: SceneAdaptiveness.CONTINUOUS
+    val adaptiveness = options.adaptiveness ?: SceneAdaptiveness.CONTINUOUS
     // An unset value resets after 5 seconds. An explicit null (First) gives 0 and disables
     // auto-cancel.
-    val autoResetAfter = booleanOption.autoResetAfter ?: Variant_NullType_Double.create(5.0)
+    val autoResetAfter = options.autoResetAfter ?: Variant_NullType_Double.create(5.0)
     val request = MeteringRequest(meteringPoint, meteringModes)
     when (adaptiveness) {
         // LOCKED puts the whole mode mask into the flags, while CONTINUOUS clears them.
@@ -66,9 +66,9 @@ internal suspend fun startFocusAt(task: HybridMeteringPointSpec, booleanOption: 
             request.autoCancelMillis = duration.toMillis(seconds)
         }
     }
-    val enableFuture = camera.focus().start(MeteringRequest(request))
+    val focusFuture = camera.focus().start(MeteringRequest(request))
     // Suspends until the focus future completes; only then is Unit returned.
-    FutureAwaiter.await(enableFuture)
+    FutureAwaiter.await(focusFuture)
     return Unit
 }
 
@@ -136,31 +136,31 @@ internal suspend fun queryExtensions(spec: HybridCameraDeviceSpec, factory: Hybr
     }
     val size = possibleModes.size
     // One extension per available mode, in the order of HybridCameraDeviceFactory.EXTENSION_MODES.
-    val residualArray = arrayOfNulls<HybridCameraExtensionSpec>(size)
+    val extensions = arrayOfNulls<HybridCameraExtensionSpec>(size)
     var i = 0
     while (i < size) {
         val possibleMode = possibleModes[i]
         val extension: HybridCameraExtensionSpec = NativeCameraExtension(cameraInfo, extensionSupport, possibleMode)
-        residualArray[i] = extension
+        extensions[i] = extension
         i += 1
     }
-    return residualArray
+    return extensions
 }
 
-internal suspend fun runRequest(target: RequestControl, key: Map<*, *>, value: RequestHandle): Any? {
-    return RequestControl.dispatch(target, Camera2Source.DEFAULT, key, value)
+internal suspend fun runRequest(control: RequestControl, tags: Map<*, *>, handle: RequestHandle): Any? {
+    return RequestControl.dispatch(control, Camera2Source.DEFAULT, tags, handle)
 }
 
-internal suspend fun updateCamera2Config(target: ModelQuery, value: RequestControl, key: Map<*, *>): Any? {
-    putCamera2Config(target, value, key)
-    val request = RequestControl.buildRequest(value.requests)
-    return value.command(request, null)
+internal suspend fun updateCamera2Config(config: ModelQuery, control: RequestControl, tags: Map<*, *>): Any? {
+    putCamera2Config(config, control, tags)
+    val request = RequestControl.buildRequest(control.requests)
+    return control.command(request, null)
 }
 
 /** Puts the config's listener groups, options and frame limit in the requests without issuing one. */
-internal fun putCamera2Config(target: ModelQuery, value: RequestControl, key: Map<*, *>) {
+internal fun putCamera2Config(config: ModelQuery, control: RequestControl, tags: Map<*, *>) {
     if (DebugFlags.isTagEnabled("CXCP")) Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
-    val useCase = ModelQuery(target)
+    val useCase = ModelQuery(config)
     // A LinkedHashSet keeps the two callback groups in insertion order.
     val callbacks: MutableSet<CaptureListenerGroup> = LinkedHashSet()
 
@@ -187,15 +187,15 @@ internal fun putCamera2Config(target: ModelQuery, value: RequestControl, key: Ma
         callbacks.add(foldedCallback)
     }
 
-    val workingOnlyTask: FrameLimit? =
-        if (target.containsOption(ModelQuery.WORKING_ONLY_OPTION)) FrameLimit(useCase.calculateWorkingOnly(-1)) else null
+    val frameLimit: FrameLimit? =
+        if (config.containsOption(ModelQuery.WORKING_ONLY_OPTION)) FrameLimit(useCase.calculateWorkingOnly(-1)) else null
 
     val options = OptionsBuilder(5)
-    options.insertAll(target)
+    options.insertAll(config)
     // put replaces any earlier entry for this source. A request is built from all entries
     // in requests, not just this one.
-    value.requests.put(
+    control.requests.put(
         Camera2Source.CAMERA2_CAMERA_CONTROL,
-        RequestModel(options, LinkedHashMap<Any?, Any?>(key), callbacks, workingOnlyTask),
+        RequestModel(options, LinkedHashMap<Any?, Any?>(tags), callbacks, frameLimit),
     )
 }
