@@ -9,7 +9,6 @@ import com.swmansion.reanimated.Utils;
 
 import expo.modules.video.VideoView;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -105,7 +104,7 @@ public final class ActionDispatcher implements Runnable {
                   owner.getClass();
                   Threads.checkMainThread();
                   // Listeners sit in a HashSet, so the order they are notified in is not fixed.
-                  Iterator<StreamListener> iterator = ((HashSet<StreamListener>)owner.listeners).iterator();
+                  Iterator<StreamListener> iterator = owner.listeners.iterator();
 
                   while(iterator.hasNext()) {
                      StreamListener listener = iterator.next();

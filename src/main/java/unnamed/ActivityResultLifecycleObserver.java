@@ -29,14 +29,14 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventList
         switch (kind) {
             case 0: {
                 ResultRegistry registry = (ResultRegistry) target;
-                HashMap keyToCallback = (HashMap) registry.keyToCallback;
-                Bundle bundle = (Bundle) registry.pendingResults;
+                HashMap<String, CallbackAndContract> keyToCallback = registry.keyToCallback;
+                Bundle bundle = registry.pendingResults;
                 String key = (String) argument;
 
                 switch (event) {
                     case ON_START:
                         {
-                            CallbackAndContract entry = (CallbackAndContract) keyToCallback.get(key);
+                            CallbackAndContract entry = keyToCallback.get(key);
                             if (entry == null) {
                                 return;
                             }
@@ -47,7 +47,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventList
                                 return;
                             }
                             bundle.remove(key);
-                            Serializable input = (Serializable) ((HashMap) registry.keyToInput).get(key);
+                            Serializable input = (Serializable) registry.keyToInput.get(key);
                             input.getClass();
                             Object parsed = entry.contract.parseResult(input, result.resultCode, result.data);
                             ResultCallback callback = entry.callback;
@@ -60,11 +60,11 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventList
                         }
                     case ON_DESTROY:
                         {
-                            HashMap keyToContainer = (HashMap) registry.keyToLifecycleContainer;
-                            if (!((ArrayList) registry.launchedKeys).contains(key)) {
-                                Integer integer = (Integer) ((HashMap) registry.keyToRequestCode).remove(key);
-                                if (integer != null) {
-                                    String removedKey = (String) ((HashMap) registry.requestCodeToKey).remove(integer);
+                            HashMap<String, LifecycleContainer> keyToContainer = registry.keyToLifecycleContainer;
+                            if (!registry.launchedKeys.contains(key)) {
+                                Integer requestCode = registry.keyToRequestCode.remove(key);
+                                if (requestCode != null) {
+                                    registry.requestCodeToKey.remove(requestCode);
                                 }
                             }
                             keyToCallback.remove(key);
@@ -75,14 +75,14 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventList
                                                 : bundle.getParcelable(key)));
                                 bundle.remove(key);
                             }
-                            LifecycleContainer container = (LifecycleContainer) keyToContainer.get(key);
+                            LifecycleContainer container = keyToContainer.get(key);
                             if (container != null) {
-                                ArrayList arrayList = container.observers;
-                                for (LifecycleEventListener observer : (ArrayList<LifecycleEventListener>) arrayList) {
+                                ArrayList<LifecycleEventListener> observers = container.observers;
+                                for (LifecycleEventListener observer : observers) {
                                     container.lifecycle.removeObserver(observer);
                                 }
-                                arrayList.clear();
-                                LifecycleContainer removed = (LifecycleContainer) keyToContainer.remove(key);
+                                observers.clear();
+                                keyToContainer.remove(key);
                             }
                             break;
                         }
