@@ -70,8 +70,8 @@ public final class AdLoaderFactory {
     public final AdCache createCache() {
         // TTL and size are read from config each time a cache is created. A changed value affects
         // only caches built afterwards.
-        long longValue = ((Long) zzba.zzc().getValue(AdConstants.CACHE_TTL)).longValue();
-        long longValue2 = ((Long) zzba.zzc().getValue(AdConstants.CACHE_SIZE)).longValue();
-        return new AdCache(longValue, longValue2, this.settings, this.timeProvider);
+        long ttlMillis = ((Long) zzba.zzc().getValue(AdConstants.CACHE_TTL)).longValue();
+        long maxSize = ((Long) zzba.zzc().getValue(AdConstants.CACHE_SIZE)).longValue();
+        return new AdCache(ttlMillis, maxSize, this.settings, this.timeProvider);
     }
 }

@@ -15,8 +15,8 @@ public final class AesParamsBuilder {
     /**
      * Only 2 selects the ECDSA default variant, and every other value selects the AES default.
      */
-    public AesParamsBuilder(int n) {
-        switch (n) {
+    public AesParamsBuilder(int kind) {
+        switch (kind) {
             default:
                 this.keySize = null;
                 this.ivSize = null;

@@ -9,7 +9,7 @@ public final class AlwaysEnabledTask extends BaseTask {
         return true;
     }
 
-    public AlwaysEnabledTask(TaskConfig value, TaskParams params) {
-        super(value, params);
+    public AlwaysEnabledTask(TaskConfig config, TaskParams params) {
+        super(config, params);
     }
 }

@@ -11,11 +11,11 @@ public final class BottomSheetAnimatorListener extends AnimatorListenerAdapter {
     public final SheetOwner owner;
     public final float translationY;
 
-    public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior, int i, SheetOwner sheetOwner, float f) {
+    public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior, int targetState, SheetOwner sheetOwner, float translationY) {
         this.behavior = bottomSheetBehavior;
-        this.targetState = i;
+        this.targetState = targetState;
         this.owner = sheetOwner;
-        this.translationY = f;
+        this.translationY = translationY;
     }
 
     @Override

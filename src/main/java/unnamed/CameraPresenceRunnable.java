@@ -7,8 +7,8 @@ public final class CameraPresenceRunnable implements Runnable {
   public final int kind;
   public final CameraPresenceProvider owner;
 
-  public CameraPresenceRunnable(CameraPresenceProvider provider, int i) {
-    this.kind = i;
+  public CameraPresenceRunnable(CameraPresenceProvider provider, int kind) {
+    this.kind = kind;
     this.owner = provider;
   }
 

@@ -51,9 +51,9 @@ public final class ChapterInfo implements ChapterEntry {
     @Override
     public final String toString() {
         final long startTimeMs = this.startTimeMs;
-        Object obj = startTimeMs == -9223372036854775807L ? "UNSET" : Long.valueOf(startTimeMs);
+        Object startValue = startTimeMs == -9223372036854775807L ? "UNSET" : Long.valueOf(startTimeMs);
         final long endTimeMs = this.endTimeMs;
-        String startText = obj.toString();
+        String startText = startValue.toString();
         String hiddenText = "";
         String endText;
         // An unset end time is left out of the text, while an unset start prints as UNSET.

@@ -23,8 +23,8 @@ public final class ConfigMessage extends BaseMessage {
     }
 
     public final ConfigHeader getHeader() {
-        ConfigHeader h = this.header;
-        return h == null ? ConfigHeader.getDefaultInstance() : h;
+        ConfigHeader header = this.header;
+        return header == null ? ConfigHeader.getDefaultInstance() : header;
     }
 
     public final void setPayload(Payload value) {
