@@ -25,10 +25,9 @@ public final class BottomSheetAnimatorListener extends AnimatorListenerAdapter {
         // pendingAnimator is cleared first, so the owner no longer sees this animation as running.
         sheetOwner.pendingAnimator = null;
         SheetView sheet = sheetOwner.getSheet();
-        int i = this.targetState;
         // The state is applied, then the final translation, then a parent layout is requested and
         // the sheet refreshed.
-        SheetOwner.applyState(sheet, i);
+        SheetOwner.applyState(sheet, this.targetState);
         sheetOwner.getSheet().setTranslationY(this.translationY);
         SheetView sheetView = sheetOwner.getSheet();
         sheetView.getParent().requestLayout();

@@ -120,8 +120,7 @@ public final class BoxedArgsMap {
             if (!map.containsKey(key)) {
                 map.put(key, new AtomicReference());
             }
-            AtomicReference reference = (AtomicReference) map.get(key);
-            return reference;
+            return (AtomicReference) map.get(key);
         }
     }
 

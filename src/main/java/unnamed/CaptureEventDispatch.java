@@ -28,13 +28,11 @@ public final class CaptureEventDispatch implements Runnable {
 
         switch (kind) {
             case 0: {
-                long frameNumber = this.frameNumber;
-                wrapper.callback.onReadoutStarted(this.session, this.request, this.timestamp, frameNumber);
+                wrapper.callback.onReadoutStarted(this.session, this.request, this.timestamp, this.frameNumber);
                 return;
             }
             default: {
-                long frameNumber = this.frameNumber;
-                wrapper.callback.onCaptureStarted(this.session, this.request, this.timestamp, frameNumber);
+                wrapper.callback.onCaptureStarted(this.session, this.request, this.timestamp, this.frameNumber);
             }
         }
     }

@@ -68,7 +68,7 @@ public final class ChapterInfo implements ChapterEntry {
         }
         final ChapterTitle title = this.title;
         String titleText = title == null ? "" : ", title=".concat(title.toString());
-        if (this.hidden == true) {
+        if (this.hidden) {
             hiddenText = ", hidden";
         }
         // 21 is the length of "Chapter: startTimeMs=". Start 0 and end 5000 give "Chapter:
