@@ -40,7 +40,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventList
                             if (entry == null) {
                                 return;
                             }
-                            ResultRecord result = (ResultRecord) (Build.VERSION.SDK_INT >= 33
+                            ResultRecord result = (ResultRecord) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                     ? (Parcelable) BundleHelper.getParcelable(key, bundle)
                                     : bundle.getParcelable(key));
                             if (result == null) {
@@ -70,7 +70,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventList
                             keyToCallback.remove(key);
                             if (bundle.containsKey(key)) {
                                 Log.w("ActivityResultRegistry",
-                                        "Dropping pending result for request " + key + " : " + (Build.VERSION.SDK_INT >= 33
+                                        "Dropping pending result for request " + key + " : " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                                 ? (Parcelable) BundleHelper.getParcelable(key, bundle)
                                                 : bundle.getParcelable(key)));
                                 bundle.remove(key);

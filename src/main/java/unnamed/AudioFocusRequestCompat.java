@@ -16,14 +16,14 @@ class AudioFocusRequestCompat {
     public AudioFocusRequestCompat(FocusChangeListener listener, Handler handler, AudioAttributesWrapper audioAttributesCompat) {
         this.handler = handler;
         this.audioAttributes = audioAttributesCompat;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.focusListener = new HandlerFocusListener(listener, handler);
         } else {
             this.focusListener = listener;
         }
 
         this.focusRequest =
-                Build.VERSION.SDK_INT >= 26 ? AudioFocusApi.asListenerBuilder(AudioFocusApi.asBuilder(AudioFocusApi.newBuilder().
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? AudioFocusApi.asListenerBuilder(AudioFocusApi.asBuilder(AudioFocusApi.newBuilder().
                         setAudioAttributes(audioAttributesCompat.unwrap())).
                         setOnAudioFocusChangeListener(listener, handler)).build() : null;
     }

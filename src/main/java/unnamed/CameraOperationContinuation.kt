@@ -91,7 +91,7 @@ internal suspend fun queryExtensions(spec: HybridCameraDeviceSpec, factory: Hybr
         ContextUtils.applicationContextOf(applicationContext)
         // Below SDK 33 the support is built at once with availability NONE, so only mode 0 is
         // listed.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // JVM monitors are reentrant, so taking LOCK again inside the outer block does not
             // block.
             val support = synchronized(ExtensionSupport.LOCK) {

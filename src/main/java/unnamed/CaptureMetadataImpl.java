@@ -37,7 +37,7 @@ public final class CaptureMetadataImpl implements CaptureMetadata {
          return this.cameraSession.getCameraObject(CameraCaptureSession.class);
       } else if (cameraClass.equals(CameraExtensionSession.class)) {
          // Extension sessions exist only from API 31 on.
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return this.cameraSession.getCameraObject(CameraExtensionSession.class);
          }
          // Below API 31 an extension session reaches this check instead of the session. Any other
