@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 
 import java.nio.ByteBuffer;
 
@@ -10,7 +11,7 @@ public final class BitmapConverter {
     public static Bitmap toBitmap(CameraImage image) {
         ByteBuffer buffer = image.planes[0].duplicate();
         buffer.rewind();
-        if (image.format == 256 || image.format == 4101) {
+        if (image.format == ImageFormat.JPEG || image.format == ImageFormat.JPEG_R) {
             byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
