@@ -19,7 +19,7 @@ object AdEventPayloads {
 }
 
 object ResponseInfoMapper {
-    /** Null for no response; the stand-in ad service reports no adapter responses to include. */
+    /** Null for no response; the map holds the response id only, whatever includeAdapterResponses says. */
     @JvmStatic
     fun toMap(responseInfo: ResponseInfo?, includeAdapterResponses: Boolean): WritableMap? =
         responseInfo?.let { info -> Arguments.createMap().apply { putString("responseId", info.responseId) } }
