@@ -42,7 +42,7 @@ class AudioFocusRequestCompat {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(1, this.focusListener, this.handler, this.audioAttributes,
+        return Objects.hash(AudioManager.AUDIOFOCUS_GAIN, this.focusListener, this.handler, this.audioAttributes,
                 Boolean.valueOf(false));
     }
 }
