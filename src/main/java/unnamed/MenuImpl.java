@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 
 public class MenuImpl {
-    public final ArrayList<tb5> items = new ArrayList<>();
-    public final ArrayList<gc5> presenters = new ArrayList<>();
+    public final ArrayList<MenuItemImpl> items = new ArrayList<>();
+    public final ArrayList<MenuPresenter> presenters = new ArrayList<>();
 
-    public tb5 getItem(int index) {
+    public MenuItemImpl getItem(int index) {
         return this.items.get(index);
     }
 
-    public boolean collapseItem(tb5 item) {
-        for (gc5 presenter : this.presenters) {
-            if (presenter.d(item)) {
+    public boolean collapseItem(MenuItemImpl item) {
+        for (MenuPresenter presenter : this.presenters) {
+            if (presenter.collapseItemActionView(item)) {
                 return true;
             }
         }
@@ -20,8 +20,8 @@ public class MenuImpl {
     }
 
     public void p(boolean structureChanged) {
-        for (gc5 presenter : this.presenters) {
-            presenter.i(structureChanged);
+        for (MenuPresenter presenter : this.presenters) {
+            presenter.updateMenuView(structureChanged);
         }
     }
 }

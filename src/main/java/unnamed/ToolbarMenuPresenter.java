@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -10,19 +11,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
 
-public final class ToolbarMenuPresenter implements gc5 {
+public final class ToolbarMenuPresenter implements MenuPresenter {
     public final Toolbar toolbar;
     public MenuImpl menu;
-    public tb5 expandedItem;
+    public MenuItemImpl expandedItem;
 
     public ToolbarMenuPresenter(Toolbar toolbar) {
         this.toolbar = toolbar;
     }
 
     @Override
-    public final void l(Context context, MenuImpl menuImpl) {
+    public final void initForMenu(Context context, MenuImpl menuImpl) {
         MenuImpl current = this.menu;
-        tb5 menuItemImpl;
+        MenuItemImpl menuItemImpl;
         if (current != null && (menuItemImpl = this.expandedItem) != null) {
             current.collapseItem(menuItemImpl);
         }
@@ -31,7 +32,7 @@ public final class ToolbarMenuPresenter implements gc5 {
 
     // Collapses the expanded item once it is no longer part of the menu
     @Override
-    public final void i(boolean cleared) {
+    public final void updateMenuView(boolean cleared) {
         if (this.expandedItem != null) {
             MenuImpl current = this.menu;
             boolean found = false;
@@ -50,27 +51,27 @@ public final class ToolbarMenuPresenter implements gc5 {
                 }
             }
             if (!found) {
-                d(this.expandedItem);
+                collapseItemActionView(this.expandedItem);
             }
         }
     }
 
     @Override
-    public final void f(MenuImpl menuImpl, boolean allClosing) {
+    public final void onCloseMenu(MenuImpl menuImpl, boolean allClosing) {
     }
 
     @Override
-    public final boolean c(SubMenuImpl subMenu) {
+    public final boolean onSubMenuSelected(SubMenuImpl subMenu) {
         return false;
     }
 
     @Override
-    public final boolean j() {
+    public final boolean flagActionItems() {
         return false;
     }
 
     @Override
-    public final boolean k(tb5 menuItemImpl) {
+    public final boolean expandItemActionView(MenuItemImpl menuItemImpl) {
         Toolbar bar = this.toolbar;
         bar.c();
         ViewParent parent = bar.D0.getParent();
@@ -88,52 +89,52 @@ public final class ToolbarMenuPresenter implements gc5 {
             if (parent2 instanceof ViewGroup) {
                 ((ViewGroup) parent2).removeView(bar.E0);
             }
-            am8 h = Toolbar.h();
+            ToolbarLayoutParams params = Toolbar.h();
             // Keep the vertical gravity bits and align to the start edge
-            h.a = (bar.J0 & 112) | 8388611;
-            h.b = 2;
-            bar.E0.setLayoutParams(h);
+            params.gravity = (bar.J0 & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START;
+            params.viewType = 2;
+            bar.E0.setLayoutParams(params);
             bar.addView(bar.E0);
         }
         // Hide every other child except the menu view while the action view is expanded
-        for (int childCount = bar.getChildCount() - 1; childCount >= 0; childCount--) {
-            View childAt = bar.getChildAt(childCount);
-            if (((am8) childAt.getLayoutParams()).b != 2 && childAt != bar.x) {
-                bar.removeViewAt(childCount);
+        for (int index = bar.getChildCount() - 1; index >= 0; index--) {
+            View childAt = bar.getChildAt(index);
+            if (((ToolbarLayoutParams) childAt.getLayoutParams()).viewType != 2 && childAt != bar.x) {
+                bar.removeViewAt(index);
                 bar.a1.add(childAt);
             }
         }
         bar.requestLayout();
-        menuItemImpl.C = true;
-        menuItemImpl.n.p(false);
+        menuItemImpl.actionViewExpanded = true;
+        menuItemImpl.menu.p(false);
         View view = bar.E0;
-        if (view instanceof c41) {
-            ((c41) view).onActionViewExpanded();
+        if (view instanceof CollapsibleActionView) {
+            ((CollapsibleActionView) view).onActionViewExpanded();
         }
         bar.v();
         return true;
     }
 
     @Override
-    public final boolean d(tb5 menuItemImpl) {
+    public final boolean collapseItemActionView(MenuItemImpl menuItemImpl) {
         Toolbar bar = this.toolbar;
         View view = bar.E0;
-        if (view instanceof c41) {
-            ((c41) view).onActionViewCollapsed();
+        if (view instanceof CollapsibleActionView) {
+            ((CollapsibleActionView) view).onActionViewCollapsed();
         }
         bar.removeView(bar.E0);
         bar.removeView(bar.D0);
         bar.E0 = null;
         // Restore the children hidden during expansion
         ArrayList a1 = bar.a1;
-        for (int size = a1.size() - 1; size >= 0; size--) {
-            bar.addView((View) a1.get(size));
+        for (int index = a1.size() - 1; index >= 0; index--) {
+            bar.addView((View) a1.get(index));
         }
         a1.clear();
         this.expandedItem = null;
         bar.requestLayout();
-        menuItemImpl.C = false;
-        menuItemImpl.n.p(false);
+        menuItemImpl.actionViewExpanded = false;
+        menuItemImpl.menu.p(false);
         bar.v();
         return true;
     }
@@ -144,11 +145,11 @@ public final class ToolbarMenuPresenter implements gc5 {
     }
 
     @Override
-    public final Parcelable h() {
+    public final Parcelable onSaveInstanceState() {
         return null;
     }
 
     @Override
-    public final void e(Parcelable parcelable) {
+    public final void onRestoreInstanceState(Parcelable parcelable) {
     }
 }

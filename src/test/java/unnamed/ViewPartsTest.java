@@ -72,23 +72,23 @@ public class ViewPartsTest {
         MenuImpl menu = new MenuImpl();
         ToolbarMenuPresenter presenter = new ToolbarMenuPresenter(bar);
         menu.presenters.add(presenter);
-        presenter.l(context, menu);
+        presenter.initForMenu(context, menu);
         View action = new View(context);
-        tb5 item = new tb5(menu, action);
+        MenuItemImpl item = new MenuItemImpl(menu, action);
         menu.items.add(item);
-        assertTrue(presenter.k(item));
+        assertTrue(presenter.expandItemActionView(item));
         assertEquals(List.of(title), bar.a1);
         assertSame(bar, bar.D0.getParent());
         assertSame(bar, action.getParent());
-        assertTrue(item.C);
-        presenter.i(false);
+        assertTrue(item.actionViewExpanded);
+        presenter.updateMenuView(false);
         assertSame(action, bar.E0);
         menu.items.clear();
-        presenter.i(true);
+        presenter.updateMenuView(true);
         assertNull(action.getParent());
         assertNull(bar.D0.getParent());
         assertSame(bar, title.getParent());
-        assertFalse(item.C);
+        assertFalse(item.actionViewExpanded);
     }
     @Test
     public void measureLayoutSkipsADetachedViewUnlessModeZero() {

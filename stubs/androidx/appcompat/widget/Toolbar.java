@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 import java.util.ArrayList;
 
-import unnamed.am8;
+import unnamed.ToolbarLayoutParams;
 
 public class Toolbar extends ViewGroup {
     public View D0;
@@ -21,16 +21,16 @@ public class Toolbar extends ViewGroup {
         super(context);
     }
 
-    public static am8 h() {
-        return new am8(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    public static ToolbarLayoutParams h() {
+        return new ToolbarLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     public void c() {
         if (D0 == null) {
             D0 = new ImageButton(getContext());
-            am8 params = h();
-            params.a = 8388611 | (J0 & 112);
-            params.b = 2;
+            ToolbarLayoutParams params = h();
+            params.gravity = 8388611 | (J0 & 112);
+            params.viewType = 2;
             D0.setLayoutParams(params);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface c41 {
+public interface CollapsibleActionView {
     void onActionViewExpanded();
 
     void onActionViewCollapsed();

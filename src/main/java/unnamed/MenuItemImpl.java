@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public class tb5 {
-    public final MenuImpl n;
+public class MenuItemImpl {
+    public final MenuImpl menu;
     public final View actionView;
-    public boolean C;
+    public boolean actionViewExpanded;
 
-    public tb5(MenuImpl menu, View actionView) {
-        this.n = menu;
+    public MenuItemImpl(MenuImpl menu, View actionView) {
+        this.menu = menu;
         this.actionView = actionView;
     }
 
