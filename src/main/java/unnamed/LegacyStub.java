@@ -17,7 +17,7 @@ public final class LegacyStub {
     }
 
     public void refreshQueue(List<PlaylistItem> items, List<ResultFuture> artwork, Executor executor) {
-        Runnable task = new TaskRunnable2(new QueueRefresh(this), new AtomicInteger(), new ArrayList<>(items),
+        Runnable task = new ThreeArgTaskRunnable(new QueueRefresh(this), new AtomicInteger(), new ArrayList<>(items),
                 new ArrayList<>(artwork), 11);
         for (ResultFuture future : artwork) {
             if (future == null) {

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class ResultDispatcher {
     public void deliver(MultiRoleHolder call, Executor executor, ResultListener listener) {
-        new TaskRunnable2(this, call, executor, listener, 5).run();
+        new ThreeArgTaskRunnable(this, call, executor, listener, 5).run();
     }
 
     public void dispatch(Executor executor, Throwable failure, ResultListener listener, MultiRoleHolder call) {

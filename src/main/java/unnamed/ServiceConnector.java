@@ -20,13 +20,13 @@ public final class ServiceConnector {
 
     public void addController(ControllerKey controller, ControllerFuture future, PendingCall call) {
         controllerManager.put(controller, future);
-        future.addListener(new TaskRunnable2(this, future, call, controller, 10), executor);
+        future.addListener(new ThreeArgTaskRunnable(this, future, call, controller, 10), executor);
     }
 
     public void sendCustomCommand(ControllerKey controller, String command, Bundle args) {
         ControllerFuture future = controllerManager.get(controller);
         if (future != null && future.isDone() && !future.isCompletedExceptionally()) {
-            new TaskRunnable2(this, controller, command, args, (ControllerImpl) future.join()).run();
+            new ThreeArgTaskRunnable(this, controller, command, args, (ControllerImpl) future.join()).run();
         }
     }
 }

@@ -18,11 +18,11 @@ public final class SessionCaptureCallback extends CameraCaptureSession.CaptureCa
 
     @Override
     public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-        executor.execute(new TaskRunnable2(this, session, request, result, 0));
+        executor.execute(new ThreeArgTaskRunnable(this, session, request, result, 0));
     }
 
     @Override
     public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
-        executor.execute(new TaskRunnable2(this, session, request, failure, 1));
+        executor.execute(new ThreeArgTaskRunnable(this, session, request, failure, 1));
     }
 }

@@ -41,11 +41,11 @@ public class SessionCore {
 
     public ResultFuture handleItem(ItemAcceptor consumer, ResultFuture item) {
         SettableResult result = new SettableResult();
-        handler.post(new TaskRunnable2(this, result, consumer, item, 14));
+        handler.post(new ThreeArgTaskRunnable(this, result, consumer, item, 14));
         return result;
     }
 
     public void applyTask(PlayerTask task, ControllerInfo controller, List<?> args) {
-        handler.post(new TaskRunnable2(this, task, controller, args, 15));
+        handler.post(new ThreeArgTaskRunnable(this, task, controller, args, 15));
     }
 }

@@ -22,7 +22,7 @@ public final class SessionStub {
         ControllerRecord controller = new ControllerRecord(new ControllerToken(null, Binder.getCallingPid(), uid),
                 1009001300, 8, uid == Process.myUid(), new RemoteControllerCallback(caller), Bundle.EMPTY);
         pendingControllers.add(controller);
-        session.handler.post(new TaskRunnable2(this, controller, session, controller.controllerCallback, 13));
+        session.handler.post(new ThreeArgTaskRunnable(this, controller, session, controller.controllerCallback, 13));
     }
 
     public PlayerState maskPlayerState(PlayerState state) {

@@ -8,6 +8,6 @@ public final class SurfaceRequestHandler {
     }
 
     public void onSurfaceRequested(SurfaceRequestInfo request, OutputTarget target, InputTimebase timebase) {
-        recorder.sequentialExecutor.execute(new TaskRunnable2(this, request, target, timebase, 19));
+        recorder.sequentialExecutor.execute(new ThreeArgTaskRunnable(this, request, target, timebase, 19));
     }
 }

@@ -10,6 +10,6 @@ public final class TextureViewHost {
     public void releaseWhenDone(Surface surface, GuardedFuture future, SurfaceRequestInfo request) {
         releaseFuture = future;
         surfaceRequest = request;
-        future.addListener(new TaskRunnable2(this, surface, future, request, 20), MainThreadExecutors.mainThread());
+        future.addListener(new ThreeArgTaskRunnable(this, surface, future, request, 20), MainThreadExecutors.mainThread());
     }
 }

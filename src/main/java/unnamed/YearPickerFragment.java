@@ -6,6 +6,6 @@ import android.os.Looper;
 public final class YearPickerFragment extends PickerDialogBase {
     public void showCurrentYear(CalendarHolder calendar, ContentAlignView alignView, ObservableData data,
             LifecycleHost owner) {
-        new Handler(Looper.getMainLooper()).post(new TaskRunnable2(this, calendar, alignView, data, owner));
+        new Handler(Looper.getMainLooper()).post(new ThreeArgTaskRunnable(this, calendar, alignView, data, owner));
     }
 }

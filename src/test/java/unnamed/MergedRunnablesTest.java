@@ -44,7 +44,7 @@ public class MergedRunnablesTest {
     }
 
     static void run(Object target, Object a1, Object a2, Object a3, int caseId) {
-        new TaskRunnable2(target, a1, a2, a3, caseId).run();
+        new ThreeArgTaskRunnable(target, a1, a2, a3, caseId).run();
     }
 
     SessionCore core() {

@@ -57,7 +57,7 @@ import java.util.function.Consumer;
  * arg3 are cast to whatever that task expects. A task built with the wrong types fails with
  * ClassCastException only when it runs.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class ThreeArgTaskRunnable implements Runnable {
     // Selects which task run() performs.
     public final int caseId;
     public final Object target;
@@ -68,9 +68,9 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * The caller must pass the objects in the order and types that the chosen case casts them to.
      */
-    public TaskRunnable2(final Object arg0, final Object arg1, final Object arg2, final Object arg3, final int caseId) {
+    public ThreeArgTaskRunnable(final Object target, final Object arg1, final Object arg2, final Object arg3, final int caseId) {
         this.caseId = caseId;
-        this.target = arg0;
+        this.target = target;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
@@ -80,7 +80,7 @@ public final class TaskRunnable2 implements Runnable {
      * Builds a case-17 task: the fragment becomes target, followed by the calendar holder, data
      * and owner.
      */
-    public TaskRunnable2(final YearPickerFragment fragment, final CalendarHolder calendarHolder,
+    public ThreeArgTaskRunnable(final YearPickerFragment fragment, final CalendarHolder calendarHolder,
             final ContentAlignView alignView, final ObservableData data, final LifecycleHost owner) {
         this.caseId = 17;
         this.target = fragment;
@@ -89,7 +89,7 @@ public final class TaskRunnable2 implements Runnable {
         this.arg3 = owner;
     }
 
-    public TaskRunnable2(final CoordinateHandler handler, final String label, final Double firstValue,
+    public ThreeArgTaskRunnable(final CoordinateHandler handler, final String label, final Double firstValue,
             final Double secondValue, final Boolean flag) {
         this.caseId = 4;
         this.target = label;
@@ -102,7 +102,7 @@ public final class TaskRunnable2 implements Runnable {
      * Builds a case-9 task. Command and args are stored ahead of controllerImpl, matching the
      * casts in that case.
      */
-    public TaskRunnable2(final ServiceConnector service, final ControllerKey controller, final String command,
+    public ThreeArgTaskRunnable(final ServiceConnector service, final ControllerKey controller, final String command,
             final Bundle args, final ControllerImpl controllerImpl) {
         this.caseId = 9;
         this.target = service;
@@ -160,7 +160,7 @@ public final class TaskRunnable2 implements Runnable {
                 // dispatch always runs on the main looper.
                 if (Looper.getMainLooper() != Looper.myLooper()) {
                     MainThreadExecutors.mainThread().execute(
-                            new TaskRunnable2(host2, call, executor, resultListener, 5));
+                            new ThreeArgTaskRunnable(host2, call, executor, resultListener, 5));
                 } else {
                     host2.dispatch(executor, null, resultListener, call);
                 }
