@@ -485,19 +485,19 @@ public final class ThreeArgTaskRunnable implements Runnable {
                     try {
                         target2.accept(item);
                         future2.set(null);
-                    } catch (Throwable k) {
-                        future2.setException(k);
+                    } catch (Throwable error) {
+                        future2.setException(error);
                     }
                 }
                 return;
             }
             case 15: {
                 final SessionCore session3 = (SessionCore) target;
-                final PlayerTask months = (PlayerTask) arg1;
+                final PlayerTask task = (PlayerTask) arg1;
                 // The task is applied only while the session is not released; otherwise this case
                 // does nothing.
                 if (!session3.isReleased()) {
-                    months.apply(session3.playerWrapper, (ControllerRecord) arg2, (List) arg3);
+                    task.apply(session3.playerWrapper, (ControllerRecord) arg2, (List) arg3);
                     break;
                 }
                 break;
@@ -710,9 +710,9 @@ public final class ThreeArgTaskRunnable implements Runnable {
                 final SurfaceRequestInfo request = (SurfaceRequestInfo) arg3;
                 RecorderSupport.debug("TextureViewImpl", "Safe to release surface.");
                 // Any pending task is finished before the surface is released.
-                final CompleterTask l = textureView.pendingTask;
-                if (l != null) {
-                    l.finish();
+                final CompleterTask pendingTask = textureView.pendingTask;
+                if (pendingTask != null) {
+                    pendingTask.finish();
                     textureView.pendingTask = null;
                 }
                 surface.release();
