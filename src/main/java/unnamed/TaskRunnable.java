@@ -92,11 +92,11 @@ public final class TaskRunnable implements Runnable {
                 TransactionHost host = (TransactionHost) target;
                 QueuedTask listener = (QueuedTask) argument;
                 ((Preparer) host.preparer).prepare();
-                WorkQueue kt1 = (WorkQueue) host.workQueue;
+                WorkQueue workQueue = (WorkQueue) host.workQueue;
                 // Preparation happens outside the lock. Draining and the queued task share one
                 // hold of the lock, so no other lock holder can slip work in between them.
-                synchronized (kt1.lock) {
-                    kt1.drain();
+                synchronized (workQueue.lock) {
+                    workQueue.drain();
                     listener.run();
                 }
                 break;
@@ -111,14 +111,14 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 7: {
-                AudioEventDispatcher y = (AudioEventDispatcher) target;
+                AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
                 DecoderStats stats = (DecoderStats) argument;
                 // The empty block only acquires and releases the stats monitor. It waits for any
                 // current holder and makes that holder's earlier writes visible before the event
                 // is sent.
                 synchronized (stats) {
                 }
-                PlayerEventRelay relay = y.listener;
+                PlayerEventRelay relay = dispatcher.listener;
                 String description = DeviceInfo.description;
                 AnalyticsEventSender sender = relay.player.analyticsCollector;
                 sender.sendEvent(sender.eventTimeFor((PeriodKey) sender.periodQueue.readingPeriod), 1013,
@@ -126,9 +126,9 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                AudioEventDispatcher y = (AudioEventDispatcher) target;
+                AudioEventDispatcher dispatcher = (AudioEventDispatcher) target;
                 AudioUpdate packet = (AudioUpdate) argument;
-                PlayerEventRelay relay = y.listener;
+                PlayerEventRelay relay = dispatcher.listener;
                 String description = DeviceInfo.description;
                 AudioStateUpdater.apply(relay.player.audioState, packet);
                 break;
@@ -137,10 +137,10 @@ public final class TaskRunnable implements Runnable {
                 RecordingAudioSource source = (RecordingAudioSource) target;
                 AudioSourceCallback audioSinkChangeListener = (AudioSourceCallback) argument;
 
-                int g1 = MessageUtils.ordinal(source.state);
+                int stateOrdinal = MessageUtils.ordinal(source.state);
                 // Ordinals 0 and 1 install the listener unless it is already set, 2 raises an
                 // error, and any other ordinal leaves the source unchanged.
-                switch (g1) {
+                switch (stateOrdinal) {
                     case 0:
                     case 1:
                         if (source.callback == audioSinkChangeListener) {
@@ -159,8 +159,8 @@ public final class TaskRunnable implements Runnable {
                 FutureCompleter completer = (FutureCompleter) argument;
 
                 try {
-                    int g0 = MessageUtils.ordinal(source.state);
-                    switch (g0) {
+                    int stateOrdinal = MessageUtils.ordinal(source.state);
+                    switch (stateOrdinal) {
                         case 0:
                         case 1:
                             // The callback is detached and the stream state marked closed before
@@ -210,9 +210,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 AudioSwitchManager audioSwitchManager = (AudioSwitchManager) target;
-                Class s_audioManagerClass = (Class) argument;
+                Class audioManagerClass = (Class) argument;
 
-                AudioSwitchManager.b(audioSwitchManager, s_audioManagerClass);
+                AudioSwitchManager.b(audioSwitchManager, audioManagerClass);
                 break;
             }
             case 14: {
@@ -310,16 +310,16 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 22: {
-                StateHolder y = (StateHolder) target;
+                StateHolder holder = (StateHolder) target;
                 FutureCompleter completer = (FutureCompleter) argument;
 
-                PresenceSource g = y.presenceSource;
-                Object obj = g.closed;
+                PresenceSource presenceSource = holder.presenceSource;
+                Object obj = presenceSource.closed;
                 // Only the first call tears the source down. The thread shutdown and completion
                 // below run on every call.
                 boolean released = ((AtomicBoolean) obj).getAndSet(true);
                 if (!released) {
-                    PresenceTracker presence = (PresenceTracker) g.tracker;
+                    PresenceTracker presence = (PresenceTracker) presenceSource.tracker;
                     presence.listener = null;
                     presence.running = false;
                     synchronized (presence.lock) {
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                         presence.version = 0;
                         presence.pending.clear();
                     }
-                    PipeSession session = (PipeSession) g.session;
+                    PipeSession session = (PipeSession) presenceSource.session;
                     Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
                     // compareAndSet lets only one caller cancel the collection job.
                     if (((AtomicBoolean) session.collecting).compareAndSet(true, false)) {
@@ -339,9 +339,9 @@ public final class TaskRunnable implements Runnable {
                         }
                         session.current = null;
                     }
-                    if (((LazyHolder) g.lazyDevice).isInitialized()) {
+                    if (((LazyHolder) presenceSource.lazyDevice).isInitialized()) {
                         DeviceHandle cameraInfo =
-                                (DeviceHandle) ((LazyHolder) g.lazyDevice).getValue();
+                                (DeviceHandle) ((LazyHolder) presenceSource.lazyDevice).getValue();
                         Object id =
                                 cameraInfo.lock;
                         synchronized (id) {
@@ -354,8 +354,8 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                if (y.thread != null) {
-                    Executor exec = y.executor;
+                if (holder.thread != null) {
+                    Executor exec = holder.executor;
                     if (exec instanceof SerialExecutor) {
                         SerialExecutor executorService = (SerialExecutor) exec;
                         Object monitor = executorService.lock;
@@ -367,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    y.thread.quit();
+                    holder.thread.quit();
                 }
 
                 completer.set(null);
@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 27: {
                 PriorityThreadFactory factory = (PriorityThreadFactory) target;
-                Runnable wrapperX = (Runnable) argument;
+                Runnable task = (Runnable) argument;
 
                 // Priority and StrictMode policy are applied to the current thread before the
                 // wrapped task runs. A null policy leaves the thread's existing policy in place.
@@ -454,25 +454,25 @@ public final class TaskRunnable implements Runnable {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
 
-                wrapperX.run();
+                task.run();
                 break;
             }
             case 28: {
                 DateInputTextWatcher dateInputTextWatcher = (DateInputTextWatcher) target;
-                String s = (String) argument;
+                String pattern = (String) argument;
 
                 TextInputLayout textInputLayout = dateInputTextWatcher.inputLayout;
-                String format =
+                String message =
                         textInputLayout.getContext().getString(R.string.mtrl_picker_invalid_format);
                 // Spaces become U+00A0 no-break spaces so the pattern and the example date don't
                 // wrap mid-text.
-                String format2 =
+                String patternHint =
                         String.format(
                                 textInputLayout
                                         .getContext()
                                         .getString(R.string.mtrl_picker_invalid_format_use),
-                                s.replace(' ', (char) 0xA0));
-                String format3 =
+                                pattern.replace(' ', (char) 0xA0));
+                String exampleHint =
                         String.format(
                                 textInputLayout
                                         .getContext()
@@ -482,7 +482,7 @@ public final class TaskRunnable implements Runnable {
                                         .replace(' ', (char) 0xA0));
                 // The error text has three lines: the message, the expected pattern, and today's
                 // date in that format.
-                textInputLayout.setError(format + "\n" + format2 + "\n" + format3);
+                textInputLayout.setError(message + "\n" + patternHint + "\n" + exampleHint);
                 SelectionCallback listener =
                         dateInputTextWatcher.rangeHolder;
                 textInputLayout.getError();
@@ -494,15 +494,15 @@ public final class TaskRunnable implements Runnable {
                 PreacquiredSession preacquired = (PreacquiredSession) target;
                 TrackFormat format = (TrackFormat) argument;
 
-                DrmSessionPool rs = preacquired.manager;
+                DrmSessionPool pool = preacquired.manager;
                 // A session is acquired only while the pool is prepared and this handle isn't
                 // released. The playback looper must be non-null.
-                if (rs.prepareCount != 0 && !preacquired.released) {
-                    Looper looper = rs.playbackLooper;
+                if (pool.prepareCount != 0 && !preacquired.released) {
+                    Looper looper = pool.playbackLooper;
                     looper.getClass();
                     preacquired.acquired =
-                            rs.acquireSession(looper, preacquired.eventDispatcher, format, false);
-                    rs.preacquiredSessions.add(preacquired);
+                            pool.acquireSession(looper, preacquired.eventDispatcher, format, false);
+                    pool.preacquiredSessions.add(preacquired);
                 }
                 break;
             }
