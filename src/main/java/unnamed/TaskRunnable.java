@@ -19,7 +19,6 @@ import com.oney.WebRTCModule.CameraCaptureController;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -68,7 +67,7 @@ public final class TaskRunnable implements Runnable {
                 // Iterates a snapshot of the copy-on-write list, so listeners added or removed
                 // during dispatch don't affect this pass and can't cause
                 // ConcurrentModificationException.
-                Iterator iterator = ((CopyOnWriteArrayList) registry.listeners).iterator();
+                Iterator iterator = registry.listeners.iterator();
                 iterator.getClass();
                 while (iterator.hasNext()) {
                     ((SessionListener) iterator.next()).onSession(session);
@@ -91,8 +90,8 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 TransactionHost host = (TransactionHost) target;
                 QueuedTask listener = (QueuedTask) argument;
-                ((Preparer) host.preparer).prepare();
-                WorkQueue workQueue = (WorkQueue) host.workQueue;
+                host.preparer.prepare();
+                WorkQueue workQueue = host.workQueue;
                 // Preparation happens outside the lock. Draining and the queued task share one
                 // hold of the lock, so no other lock holder can slip work in between them.
                 synchronized (workQueue.lock) {
@@ -121,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                 PlayerEventRelay relay = dispatcher.listener;
                 String description = DeviceInfo.description;
                 AnalyticsEventSender sender = relay.player.analyticsCollector;
-                sender.sendEvent(sender.eventTimeFor((PeriodKey) sender.periodQueue.readingPeriod), 1013,
+                sender.sendEvent(sender.eventTimeFor(sender.periodQueue.readingPeriod), 1013,
                         new AnalyticsEventAction(21));
                 break;
             }
@@ -166,7 +165,7 @@ public final class TaskRunnable implements Runnable {
                             // The callback is detached and the stream state marked closed before
                             // the stream itself is released.
                             source.setCallback(null);
-                            ((AtomicBoolean) source.streamState.closed).getAndSet(true);
+                            source.streamState.closed.getAndSet(true);
 
                             AudioStreamWrapper stream = source.audioStream;
 
@@ -277,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                 TouchDispatcher touchDispatcher = (TouchDispatcher) target;
                 KeyHolder keyHolder = (KeyHolder) argument;
 
-                Set pointerIds = CollectionUtils.toSet((Iterable) touchDispatcher.activeIds);
+                Set pointerIds = CollectionUtils.toSet(touchDispatcher.activeIds);
                 // An empty id set is never delivered.
                 if (!pointerIds.isEmpty()) {
                     keyHolder.onIdsChanged(pointerIds);
@@ -314,12 +313,11 @@ public final class TaskRunnable implements Runnable {
                 FutureCompleter completer = (FutureCompleter) argument;
 
                 PresenceSource presenceSource = holder.presenceSource;
-                Object obj = presenceSource.closed;
                 // Only the first call tears the source down. The thread shutdown and completion
                 // below run on every call.
-                boolean released = ((AtomicBoolean) obj).getAndSet(true);
+                boolean released = presenceSource.closed.getAndSet(true);
                 if (!released) {
-                    PresenceTracker presence = (PresenceTracker) presenceSource.tracker;
+                    PresenceTracker presence = presenceSource.tracker;
                     presence.listener = null;
                     presence.running = false;
                     synchronized (presence.lock) {
@@ -329,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                         presence.version = 0;
                         presence.pending.clear();
                     }
-                    PipeSession session = (PipeSession) presenceSource.session;
+                    PipeSession session = presenceSource.session;
                     Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
                     // compareAndSet lets only one caller cancel the collection job.
                     if (((AtomicBoolean) session.collecting).compareAndSet(true, false)) {
@@ -339,17 +337,15 @@ public final class TaskRunnable implements Runnable {
                         }
                         session.current = null;
                     }
-                    if (((LazyHolder) presenceSource.lazyDevice).isInitialized()) {
+                    if (presenceSource.lazyDevice.isInitialized()) {
                         DeviceHandle cameraInfo =
-                                (DeviceHandle) ((LazyHolder) presenceSource.lazyDevice).getValue();
-                        Object id =
-                                cameraInfo.lock;
-                        synchronized (id) {
+                                (DeviceHandle) presenceSource.lazyDevice.getValue();
+                        synchronized (cameraInfo.lock) {
                             // Closing the device handle a second time throws.
                             if (cameraInfo.closed) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            ((DeviceSession) cameraInfo.owner.session.get()).close();
+                            cameraInfo.owner.session.get().close();
                             cameraInfo.closed = true;
                         }
                     }
@@ -358,8 +354,7 @@ public final class TaskRunnable implements Runnable {
                     Executor exec = holder.executor;
                     if (exec instanceof SerialExecutor) {
                         SerialExecutor executorService = (SerialExecutor) exec;
-                        Object monitor = executorService.lock;
-                        synchronized (monitor) {
+                        synchronized (executorService.lock) {
                             // Shutdown happens under the executor's lock and only if it hasn't
                             // already happened.
                             if (!executorService.delegate.isShutdown()) {

@@ -356,7 +356,7 @@ public final class ThreeArgTaskRunnable implements Runnable {
                     ++i;
                 }
                 // The queue is set once with every item, after all loads have finished.
-                LegacyStub.setQueue(((LegacyStub) callback.owner).compatSession, list);
+                LegacyStub.setQueue(callback.owner.compatSession, list);
                 return;
             }
             case 12: {

@@ -13,11 +13,10 @@ public final class UnitCallback implements Supplier {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         ActionTarget actionTarget = this.target;
         // Every kind except 1 executes the target; only 1 cancels it. Every kind returns
         // Unit.INSTANCE.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 actionTarget.execute();
                 return Unit.INSTANCE;

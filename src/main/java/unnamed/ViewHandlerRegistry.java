@@ -73,8 +73,7 @@ public final class ViewHandlerRegistry {
         synchronized (this) {
             // Returns null when the view has no handlers. The list is live and changed under its
             // own lock.
-            ArrayList handlers = this.viewHandlers.get(view.getId());
-            return handlers;
+            return this.viewHandlers.get(view.getId());
         }
     }
 
@@ -110,8 +109,7 @@ public final class ViewHandlerRegistry {
             StringBuilder message = new StringBuilder("Handler ");
             message.append(handler);
             message.append(" already attached");
-            String text = message.toString();
-            throw new IllegalStateException(text.toString());
+            throw new IllegalStateException(message.toString());
         }
     }
 

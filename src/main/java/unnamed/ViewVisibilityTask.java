@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 public final class ViewVisibilityTask extends ViewTask {
     // 0: toggles the holder's view visibility, 1: forwards start/end to the sequence listener
     public final int mode;
@@ -44,7 +42,7 @@ public final class ViewVisibilityTask extends ViewTask {
                     AnimationSequence s = (AnimationSequence) t;
                     if (!started) {
                         this.started = true;
-                        AnimationListener listener = (AnimationListener) s.listener;
+                        AnimationListener listener = s.listener;
                         if (listener != null) {
                             listener.onAnimationStart();
                         }
@@ -68,8 +66,8 @@ public final class ViewVisibilityTask extends ViewTask {
                 AnimationSequence s = (AnimationSequence) t;
                 int j = this.count + 1;
                 this.count = j;
-                if (j == ((ArrayList) s.animators).size()) {
-                    AnimationListener listener = (AnimationListener) s.listener;
+                if (j == s.animators.size()) {
+                    AnimationListener listener = s.listener;
                     if (listener != null) {
                         listener.onAnimationEnd();
                     }
