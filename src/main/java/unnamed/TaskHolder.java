@@ -280,7 +280,7 @@ public final class TaskHolder implements FailureListener, SizeFilter, FrameAnaly
         int sdk = Build.VERSION.SDK_INT;
         // On API 25 and above, flag bit 1 asks for read permission first. If that request fails,
         // the content is rejected with false.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((InputContent) info.value).requestPermission();
             } catch (Exception e) {
@@ -301,7 +301,7 @@ public final class TaskHolder implements FailureListener, SizeFilter, FrameAnaly
         ContentBuilder builder;
         // API 31 and above use the platform builder. Older versions fill a compat builder with the
         // same clip and source 2.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             builder = new PlatformContentBuilder(clip, 2);
         } else {
             CompatContentBuilder compat = new CompatContentBuilder();

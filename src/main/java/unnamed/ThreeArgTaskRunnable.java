@@ -521,10 +521,9 @@ public final class ThreeArgTaskRunnable implements Runnable {
                         if (window != null) {
                             final View decorView = window.getDecorView();
                             if (decorView != null) {
-                                // Calendar.get(1) reads the YEAR field, so this looks for the view
-                                // showing the held year.
+                                // Looks for the view showing the held year.
                                 final View yearView = ContentAlignView.findView(decorView, new ViewTextMatcher(
-                                        String.valueOf(((Calendar) calendarHolder.calendar).get(1)), 1));
+                                        String.valueOf(calendarHolder.calendar.get(Calendar.YEAR)), 1));
                                 // When no view shows that year, every observer of data tied to
                                 // owner is removed instead of clicking.
                                 if (yearView == null) {

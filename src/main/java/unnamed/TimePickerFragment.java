@@ -27,8 +27,8 @@ class TimePickerFragment extends BaseDialogFragment {
         }
 
         calendar.setTimeZone(PickerArgs.getTimeZone(args));
-        int hour = calendar.get(11);
-        int minute = calendar.get(12);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
         boolean currentIs24Hour = DateFormat.is24HourFormat(activity);
         boolean dialogIs24Hour = args != null
                 ? args.getBoolean("is24Hour", DateFormat.is24HourFormat(activity))

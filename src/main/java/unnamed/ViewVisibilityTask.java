@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class ViewVisibilityTask extends ViewTask {
     // 0: toggles the holder's view visibility, 1: forwards start/end to the sequence listener
     public final int mode;
@@ -35,7 +37,7 @@ public final class ViewVisibilityTask extends ViewTask {
 
         switch (m) {
             case 0:
-                ((ViewHolder) t).view.setVisibility(0);
+                ((ViewHolder) t).view.setVisibility(View.VISIBLE);
                 return;
             default:
                 {

@@ -9,7 +9,7 @@ public class WindowBoundsCalculator {
     public static final WindowBoundsCalculator Companion = new WindowBoundsCalculator();
 
     public Rect computeCurrentBounds(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
         }
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
