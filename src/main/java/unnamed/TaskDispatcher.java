@@ -51,10 +51,10 @@ public final class TaskDispatcher implements Runnable {
     public final Object target;
     public final Object payload;
 
-    public TaskDispatcher(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskDispatcher(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**

@@ -101,9 +101,9 @@ public final class UdpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int i, int i2) throws DataSourceException {
+    public final int read(byte[] buffer, int offset, int readLength) throws DataSourceException {
         // A zero-length request returns 0 without waiting for a packet.
-        if (i2 == 0) {
+        if (readLength == 0) {
             return 0;
         }
         if (this.packetRemaining == 0) {
@@ -121,12 +121,12 @@ public final class UdpDataSource extends BaseDataSource {
             bytesTransferred(this.packetRemaining);
         }
         int length = this.packet.getLength();
-        int i3 = this.packetRemaining;
-        int iMin = Math.min(i3, i2);
+        int remaining = this.packetRemaining;
+        int bytesToRead = Math.min(remaining, readLength);
         // The source offset skips bytes already returned. Example: for a 1200-byte packet, a
         // 500-byte read copies bytes 0–499, and the next read starts at 1200 - 700 = 500.
-        System.arraycopy(this.packetBuffer, length - i3, buffer, i, iMin);
-        this.packetRemaining -= iMin;
-        return iMin;
+        System.arraycopy(this.packetBuffer, length - remaining, buffer, offset, bytesToRead);
+        this.packetRemaining -= bytesToRead;
+        return bytesToRead;
     }
 }

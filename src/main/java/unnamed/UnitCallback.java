@@ -6,8 +6,8 @@ public final class UnitCallback implements Supplier {
     public final int kind;
     public final ActionTarget target;
 
-    public UnitCallback(ActionTarget actionTarget, int i) {
-        this.kind = i;
+    public UnitCallback(ActionTarget actionTarget, int kind) {
+        this.kind = kind;
         this.target = actionTarget;
     }
 

@@ -128,8 +128,8 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryBase {
         }
     }
 
-    public UnsafeMemoryAccessor(Unsafe unsafe, int i) {
+    public UnsafeMemoryAccessor(Unsafe unsafe, int variant) {
         super(unsafe);
-        this.variant = i;
+        this.variant = variant;
     }
 }
