@@ -119,30 +119,30 @@ public final class TaskDispatcher implements Runnable {
                 }
                 keyboardController.cancelAnimation();
                 // Only isShown picks the suffix; the height does not affect it.
-                String str = !keyboardController.isShown ? "keyboardDidHide" : "keyboardDidShow";
-                EventBus.sendNamed(dispatcher, "KeyboardController::".concat(str), keyboardController.buildParams(computeHeight));
+                String eventName = !keyboardController.isShown ? "keyboardDidHide" : "keyboardDidShow";
+                EventBus.sendNamed(dispatcher, "KeyboardController::".concat(eventName), keyboardController.buildParams(computeHeight));
                 view.getId();
                 Object obj3 = KeyboardEvent.NONE;
-                int i4 = keyboardController.mode;
+                int mode = keyboardController.mode;
                 int id = view.getId();
                 // The event progress is 1.0 when shown and 0.0 when hidden.
-                double d = !keyboardController.isShown ? 0.0d : 1.0d;
+                double progress = !keyboardController.isShown ? 0.0d : 1.0d;
                 int tag = keyboardController.pendingTag;
                 int eventType = keyboardController.flags;
                 KeyboardEventType keyboardEventType = KeyboardEvent.TYPE;
                 // pendingTag is read into the event before it is reset below, so it applies to
                 // this event only.
-                EventBus.send(dispatcher, new KeyboardEvent(i4, id, keyboardEventType, computeHeight, d, tag, eventType));
+                EventBus.send(dispatcher, new KeyboardEvent(mode, id, keyboardEventType, computeHeight, progress, tag, eventType));
                 keyboardController.pendingTag = 0;
                 // The "tags" array only ever holds this one view's id.
-                int[] iArr = {view.getId()};
+                int[] viewIds = {view.getId()};
                 WritableArray tags = Arguments.createArray();
-                for (int i5 : iArr) {
-                    tags.pushInt(i5);
+                for (int viewId : viewIds) {
+                    tags.pushInt(viewId);
                 }
-                WritableMap writableMapCreate = Arguments.createMap();
-                writableMapCreate.putArray("tags", tags);
-                EventBus.sendNamed(dispatcher, "onUserDrivenAnimationEnded", writableMapCreate);
+                WritableMap endedParams = Arguments.createMap();
+                endedParams.putArray("tags", tags);
+                EventBus.sendNamed(dispatcher, "onUserDrivenAnimationEnded", endedParams);
                 return;
             case 4:
                 SetHolder setHolder = (SetHolder) obj2;
