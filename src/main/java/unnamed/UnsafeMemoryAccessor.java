@@ -9,40 +9,40 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryBase {
     public final int variant;
 
     @Override
-    public final boolean getBoolean(long j, Object obj) {
+    public final boolean getBoolean(long offset, Object target) {
         switch (this.variant) {
             case 0:
                 if (UnsafeFlags.IS_BIG_ENDIAN) {
-                    return UnsafeFlags.getBooleanBigEndian(j, obj);
+                    return UnsafeFlags.getBooleanBigEndian(offset, target);
                 }
-                return UnsafeFlags.getBooleanLittleEndian(j, obj);
+                return UnsafeFlags.getBooleanLittleEndian(offset, target);
             default:
                 if (UnsafeFlags.IS_BIG_ENDIAN) {
-                    return UnsafeFlags.getBooleanBigEndian(j, obj);
+                    return UnsafeFlags.getBooleanBigEndian(offset, target);
                 }
-                return UnsafeFlags.getBooleanLittleEndian(j, obj);
+                return UnsafeFlags.getBooleanLittleEndian(offset, target);
         }
     }
 
     @Override
-    public final double getDouble(long j, Object obj) {
+    public final double getDouble(long offset, Object target) {
         switch (this.variant) {
             case 0:
                 // Doubles and floats travel as their raw bit patterns through the long and int
                 // accessors.
-                return Double.longBitsToDouble(getLong(j, obj));
+                return Double.longBitsToDouble(getLong(offset, target));
             default:
-                return Double.longBitsToDouble(getLong(j, obj));
+                return Double.longBitsToDouble(getLong(offset, target));
         }
     }
 
     @Override
-    public final float getFloat(long j, Object obj) {
+    public final float getFloat(long offset, Object target) {
         switch (this.variant) {
             case 0:
-                return Float.intBitsToFloat(getInt(j, obj));
+                return Float.intBitsToFloat(getInt(offset, target));
             default:
-                return Float.intBitsToFloat(getInt(j, obj));
+                return Float.intBitsToFloat(getInt(offset, target));
         }
     }
 
@@ -57,73 +57,73 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryBase {
     }
 
     @Override
-    public final void putBoolean(Object obj, long j, boolean z) {
+    public final void putBoolean(Object target, long offset, boolean value) {
         switch (this.variant) {
             case 0:
                 if (UnsafeFlags.IS_BIG_ENDIAN) {
                     // A boolean is stored as a single byte, 1 for true and 0 for false.
-                    UnsafeFlags.putByteBigEndian(obj, j, z ? (byte) 1 : (byte) 0);
+                    UnsafeFlags.putByteBigEndian(target, offset, value ? (byte) 1 : (byte) 0);
                     return;
                 } else {
-                    UnsafeFlags.putByteLittleEndian(obj, j, z ? (byte) 1 : (byte) 0);
+                    UnsafeFlags.putByteLittleEndian(target, offset, value ? (byte) 1 : (byte) 0);
                     return;
                 }
             default:
                 if (UnsafeFlags.IS_BIG_ENDIAN) {
-                    UnsafeFlags.putByteBigEndian(obj, j, z ? (byte) 1 : (byte) 0);
+                    UnsafeFlags.putByteBigEndian(target, offset, value ? (byte) 1 : (byte) 0);
                     return;
                 } else {
-                    UnsafeFlags.putByteLittleEndian(obj, j, z ? (byte) 1 : (byte) 0);
+                    UnsafeFlags.putByteLittleEndian(target, offset, value ? (byte) 1 : (byte) 0);
                     return;
                 }
         }
     }
 
     @Override
-    public final void putByte(Object obj, long j, byte b) {
+    public final void putByte(Object target, long offset, byte value) {
         switch (this.variant) {
             case 0:
                 if (UnsafeFlags.IS_BIG_ENDIAN) {
-                    UnsafeFlags.putByteBigEndian(obj, j, b);
+                    UnsafeFlags.putByteBigEndian(target, offset, value);
                     return;
                 } else {
-                    UnsafeFlags.putByteLittleEndian(obj, j, b);
+                    UnsafeFlags.putByteLittleEndian(target, offset, value);
                     return;
                 }
             default:
                 if (UnsafeFlags.IS_BIG_ENDIAN) {
-                    UnsafeFlags.putByteBigEndian(obj, j, b);
+                    UnsafeFlags.putByteBigEndian(target, offset, value);
                     return;
                 } else {
-                    UnsafeFlags.putByteLittleEndian(obj, j, b);
+                    UnsafeFlags.putByteLittleEndian(target, offset, value);
                     return;
                 }
         }
     }
 
     @Override
-    public final void putDouble(Object obj, long j, double d) {
+    public final void putDouble(Object target, long offset, double value) {
         switch (this.variant) {
             case 0:
                 // doubleToLongBits maps every NaN to one canonical bit pattern, so NaN payloads
                 // are not kept.
-                putLong(obj, j, Double.doubleToLongBits(d));
+                putLong(target, offset, Double.doubleToLongBits(value));
                 return;
             default:
-                putLong(obj, j, Double.doubleToLongBits(d));
+                putLong(target, offset, Double.doubleToLongBits(value));
                 return;
         }
     }
 
     @Override
-    public final void putFloat(Object obj, long j, float f) {
+    public final void putFloat(Object target, long offset, float value) {
         switch (this.variant) {
             case 0:
                 // putInt takes the offset before the object, unlike putLong.
-                putInt(j, obj, Float.floatToIntBits(f));
+                putInt(offset, target, Float.floatToIntBits(value));
                 return;
             default:
-                putInt(j, obj, Float.floatToIntBits(f));
+                putInt(offset, target, Float.floatToIntBits(value));
                 return;
         }
     }
