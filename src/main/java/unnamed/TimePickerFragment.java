@@ -39,9 +39,9 @@ class TimePickerFragment extends BaseDialogFragment {
             minuteInterval =
                     args.getInt("minuteInterval") > 0 &&
                             args.getInt("minuteInterval") <= 30 &&
-                            60 % args.getInt("minuteInterval") == 0 ? args.getInt("minuteInterval") : 1;
+                            60 % args.getInt("minuteInterval") == 0 ? args.getInt("minuteInterval") : defaultInterval;
         } else {
-            minuteInterval = 1;
+            minuteInterval = IntervalTimePickerDialog.DEFAULT_MINUTE_INTERVAL;
         }
 
         display =
