@@ -20,7 +20,7 @@ public final class ProviderFactory implements Lazy2 {
     @Override
     public Object get() {
         Object value = kind == 7 ? module.config.bindings.get(index).invoke(module) : dependencies.scope.bindings.get(index).invoke(dependencies);
-        y68.a(value);
+        Checks.notNull(value);
         return value;
     }
 }

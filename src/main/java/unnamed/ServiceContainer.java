@@ -104,7 +104,7 @@ public final class ServiceContainer {
     public final Context getContext() {
         // The source must be a ContextModule; any other type throws ClassCastException here.
         Context ctx = ((ContextModule) this.contextHolder.source).context;
-        y68.a(ctx);
+        Checks.notNull(ctx);
         return ctx;
     }
 }
