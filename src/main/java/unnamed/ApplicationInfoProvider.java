@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ApplicationInfoProvider extends uyc {
+public interface ApplicationInfoProvider extends InstanceProvider {
     Object create();
 
     default Object getInfo() {
@@ -8,7 +8,7 @@ public interface ApplicationInfoProvider extends uyc {
     }
 
     @Override
-    default Object zzb() {
+    default Object provide() {
         return create();
     }
 }

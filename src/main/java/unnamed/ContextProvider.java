@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public interface ContextProvider extends uyc {
+public interface ContextProvider extends InstanceProvider {
     Context getContext();
 
     @Override
-    default Object zzb() {
+    default Object provide() {
         return getContext();
     }
 }

@@ -5,9 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 public final class PackageInfoCreator implements InfoCreator {
-    public final uyc applicationInfoSupplier;
-    public final uyc packageInfoSupplier;
-    public final uyc contextSupplier;
+    public final InstanceProvider applicationInfoSupplier;
+    public final InstanceProvider packageInfoSupplier;
+    public final InstanceProvider contextSupplier;
 
     public PackageInfoCreator(ApplicationInfoProvider applicationInfoProvider, ApplicationInfoProvider packageInfoProvider, ContextProvider contextProvider) {
         this.applicationInfoSupplier = applicationInfoProvider;
@@ -17,8 +17,8 @@ public final class PackageInfoCreator implements InfoCreator {
 
     @Override
     public final AppInfo create() {
-        ApplicationInfo applicationInfo = (ApplicationInfo) this.applicationInfoSupplier.zzb();
-        PackageInfo packageInfo = (PackageInfo) this.packageInfoSupplier.zzb();
+        ApplicationInfo applicationInfo = (ApplicationInfo) this.applicationInfoSupplier.provide();
+        PackageInfo packageInfo = (PackageInfo) this.packageInfoSupplier.provide();
         Context context = ((ContextProvider) this.contextSupplier).getContext();
         return new AppInfo(2, applicationInfo, packageInfo, context);
     }
