@@ -6,9 +6,9 @@ class RangeSpan extends SpanBase {
     public final long end;
 
     public
-    RangeSpan(SpanTimeline timeline, long start, long end, long k, long l) {
-        super(timeline, start, end);
-        this.start = k;
-        this.end = l;
+    RangeSpan(SpanTimeline timeline, long spanStart, long spanEnd, long start, long end) {
+        super(timeline, spanStart, spanEnd);
+        this.start = start;
+        this.end = end;
     }
 }
