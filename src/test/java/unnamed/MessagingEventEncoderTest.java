@@ -24,7 +24,7 @@ public class MessagingEventEncoderTest {
 
     @Test
     public void encodersWithLostBodiesAlwaysThrow() {
-        for (Encoder encoder : new Encoder[] {ProtoEncoderA.INSTANCE, ProtoEncoderB.INSTANCE, ProtoEventEncoder.INSTANCE, EventEncoder.INSTANCE}) {
+        for (Encoder encoder : new Encoder[] {ThreeFieldProtoEncoder.INSTANCE, TwoFieldProtoEncoder.INSTANCE, ProtoEventEncoder.INSTANCE, EventEncoder.INSTANCE}) {
             assertThrows(NullPointerException.class, () -> encoder.encode(null, context));
             assertThrows(ClassCastException.class, () -> encoder.encode("value", context));
         }

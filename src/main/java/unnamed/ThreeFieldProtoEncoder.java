@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoEncoderA implements Encoder {
-   public static final ProtoEncoderA INSTANCE = new ProtoEncoderA();
+public final class ThreeFieldProtoEncoder implements Encoder {
+   public static final ThreeFieldProtoEncoder INSTANCE = new ThreeFieldProtoEncoder();
 
    static {
       Class tagClass = FieldTag.class;

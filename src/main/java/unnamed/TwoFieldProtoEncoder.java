@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoEncoderB implements Encoder {
-   public static final ProtoEncoderB INSTANCE = new ProtoEncoderB();
+public final class TwoFieldProtoEncoder implements Encoder {
+   public static final TwoFieldProtoEncoder INSTANCE = new TwoFieldProtoEncoder();
 
    static {
       Class tagClass = FieldTag.class;
-      // Same shape as ProtoEncoderA with one tag level fewer, tags 1 and 2.
+      // Same shape as ThreeFieldProtoEncoder with one tag level fewer, tags 1 and 2.
       ProtoBuilders.build(ProtoBuilders.entry(tagClass, ProtoBuilders.withTag(ProtoBuilders.entry(tagClass, new FieldBuilder(1)), 2)));
    }
 
