@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -312,14 +314,14 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
         SafeImageReader rgbReader = null;
         Bitmap bitmap = null;
         try {
-            if (format == 35) {
+            if (format == ImageFormat.YUV_420_888) {
                 CameraImage yuvImage = (CameraImage) image;
                 // At 90 or 270 degrees the output swaps sides, e.g. a 640x480 image becomes
                 // 480x640.
                 boolean swapSides = rotationDegrees % 180 != 0;
                 int outputWidth = swapSides ? yuvImage.getHeight() : yuvImage.getWidth();
                 int outputHeight = swapSides ? yuvImage.getWidth() : yuvImage.getHeight();
-                rgbReader = new SafeImageReader(ImageReaderFactory.newReader(outputWidth, outputHeight, 1, 2, 0L));
+                rgbReader = new SafeImageReader(ImageReaderFactory.newReader(outputWidth, outputHeight, PixelFormat.RGBA_8888, 2, 0L));
                 // Four bytes per pixel of the source size, e.g. 640*480*4 = 1,228,800 bytes.
                 ProcessedImage rgbImage = ImageProcessingUtil.convertYUVToRGB(yuvImage, rgbReader, ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), rotationDegrees, false);
                 // The source image is closed before the null check, so it is released even when
@@ -330,7 +332,7 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
                 }
                 bitmap = BitmapConverter.toBitmap(rgbImage);
                 rgbImage.close();
-            } else if (format == 256 || format == 4101) {
+            } else if (format == ImageFormat.JPEG || format == ImageFormat.JPEG_R) {
                 CameraImage jpegImage = (CameraImage) image;
                 Bitmap decoded = BitmapConverter.toBitmap(jpegImage);
                 jpegImage.close();
@@ -343,7 +345,7 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
             }
             return bitmap;
         } catch (UnsupportedOperationException e) {
-            String str = format == 35 ? "YUV" : "JPEG";
+            String str = format == ImageFormat.YUV_420_888 ? "YUV" : "JPEG";
             throw new ImageConversionException("Can't convert " + str + " to bitmap", 0, e);
         } finally {
             if (rgbReader != null) {
