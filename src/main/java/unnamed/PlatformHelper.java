@@ -272,11 +272,11 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
     public Object setTimeAndSuspend(long time, TimedSuspendBlock block, CoroutineContinuation continuation) {
         TimedSuspendBlock resumedBlock = new TimedSuspendBlock(block.owner, continuation);
         resumedBlock.time = time;
-        Object invokeSuspend = resumedBlock.invokeSuspend(Unit.INSTANCE);
+        Object result = resumedBlock.invokeSuspend(Unit.INSTANCE);
         SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
         // The suspension marker is passed through; any other result is reported as Unit.
-        if (invokeSuspend == suspended) {
-            return invokeSuspend;
+        if (result == suspended) {
+            return result;
         }
         return Unit.INSTANCE;
     }
@@ -345,8 +345,8 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
             }
             return bitmap;
         } catch (UnsupportedOperationException e) {
-            String str = format == ImageFormat.YUV_420_888 ? "YUV" : "JPEG";
-            throw new ImageConversionException("Can't convert " + str + " to bitmap", 0, e);
+            String formatName = format == ImageFormat.YUV_420_888 ? "YUV" : "JPEG";
+            throw new ImageConversionException("Can't convert " + formatName + " to bitmap", 0, e);
         } finally {
             if (rgbReader != null) {
                 rgbReader.close();
