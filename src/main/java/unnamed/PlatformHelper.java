@@ -248,8 +248,6 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
 
     @Override
     public Object identity(Object obj) {
-        // The kind is read but ignored; the argument is always returned unchanged.
-        int currentKind = this.kind;
         return obj;
     }
 
@@ -392,8 +390,7 @@ public final class PlatformHelper implements ReturnTypeProvider, DensityProvider
 
     @Override
     public FormatSpec getDefaultFormat() {
-        FormatSpec format = Formats.DEFAULT;
-        return format;
+        return Formats.DEFAULT;
     }
 
     @Override
