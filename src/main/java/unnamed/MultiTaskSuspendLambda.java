@@ -22,7 +22,6 @@ import com.jalderix.nitro.camera.PreviewResizeMode;
 import com.jalderix.nitro.image.HybridImage;
 import com.jalderix.nitro.image.HybridImageView;
 
-import expo.modules.audio.BaseAudioPlayer;
 import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.FileSystemFileHandle;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
@@ -276,7 +275,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
           AudioPlayerHolder holder = (AudioPlayerHolder) this.target;
           // A null holder or a player that is not created yet makes this a no-op.
           if (holder != null) {
-            ExoPlayer player = (ExoPlayer) ((BaseAudioPlayer) holder).player;
+            ExoPlayer player = holder.player;
             if (player != null) {
               PlayerMediaSource source = (PlayerMediaSource) this.argument;
               ((PlayerImpl) player).setMediaSource(source);
@@ -393,7 +392,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
           try {
             GlideRequests requests = Glide.with((ReactApplicationContext) this.target);
             CachedImageKey cacheKey = new CachedImageKey(key);
-            Drawable drawable = (Drawable) ((GlideRequest) requests.as(Drawable.class).load(cacheKey).onlyFromCache())
+            Drawable drawable = (Drawable) requests.as(Drawable.class).load(cacheKey).onlyFromCache()
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             image = new Image(Objects.requireNonNull(drawable));
           } catch (Exception e) {
@@ -405,8 +404,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
           ResultsKt.throwOnFailure(result);
           // Unlike kind 10, a load failure here is not caught and propagates to the caller. get()
           // blocks until the bitmap is ready.
-          return ((GlideRequest) ((GlideRequest) Glide.with((Context) this.target).asBitmap().load((BitmapSource) this.argument)
-              .diskCacheStrategy(DiskCachePolicy.PREFERRED)).withPriority(RequestPriority.HIGH))
+          return Glide.with((Context) this.target).asBitmap().load((BitmapSource) this.argument)
+              .diskCacheStrategy(DiskCachePolicy.PREFERRED).withPriority(RequestPriority.HIGH)
               .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         case 12:
           ResultsKt.throwOnFailure(result);
@@ -502,7 +501,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             // A cancelled call resolves with null instead of rejecting, so the caller cannot tell
             // cancellation from a normal empty result.
             if (call.canceled) {
-              promise.resolve((Object) null);
+              promise.resolve(null);
             } else {
               String message = e.getMessage();
               // The log line is skipped when the exception has no message, but the promise is
