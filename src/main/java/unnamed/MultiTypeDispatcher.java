@@ -147,8 +147,8 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
     }
 
     @Override
-    public long mapTime(long j) {
-        return j;
+    public long mapTime(long time) {
+        return time;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
     }
 
     @Override
-    public void startSeek(long j) {
+    public void startSeek(long position) {
     }
 
     @Override
@@ -176,10 +176,10 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
      */
     @Override
     public Object apply(Object obj) throws JSONException {
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject signals = (JSONObject) obj;
         zze.zza("Ad request signals:");
-        zze.zza(jSONObject.toString(2));
-        return jSONObject;
+        zze.zza(signals.toString(2));
+        return signals;
     }
 
     @Override
@@ -205,24 +205,24 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
         int width = viewBox != null ? (int) viewBox.width() : 512;
         RectF viewBox2 = svg.getViewBox();
         int height = viewBox2 != null ? (int) viewBox2.height() : 512;
-        Integer num = (Integer) options.get(SvgOptions.TINT_COLOR);
+        Integer tintColor = (Integer) options.get(SvgOptions.TINT_COLOR);
         // A tint color in the options is applied to the document itself before rendering:
         // stylesheet rules first, then the root's style and base style, then each child of the
         // root.
-        if (num != null) {
-            int intValue = num.intValue();
+        if (tintColor != null) {
+            int tint = tintColor.intValue();
             SvgRootElement root = svg.root;
             ArrayList rules = svg.styleSheet.rules;
             if (rules != null) {
                 for (StyleRule rule : (ArrayList<StyleRule>) rules) {
-                    SvgTint.tintStyle(rule.style, intValue);
+                    SvgTint.tintStyle(rule.style, tint);
                 }
             }
-            SvgTint.tintStyle(root.style, intValue);
-            SvgTint.tintStyle(root.baseStyle, intValue);
+            SvgTint.tintStyle(root.style, tint);
+            SvgTint.tintStyle(root.baseStyle, tint);
             boolean tintable = SvgTint.isTintable(root);
             for (SvgElement element : (List<SvgElement>) root.children) {
-                SvgTint.tintElement(element, intValue, tintable);
+                SvgTint.tintElement(element, tint, tintable);
             }
         }
         SvgRootElement root2 = svg.root;
@@ -331,47 +331,47 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
      */
     @Override
     public void onResult(int code, Object obj) {
-        String str;
+        String message;
         switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             default:
-                str = "";
+                message = "";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
         if (code == 6 || code == 7 || code == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+            Log.e("ProfileInstaller", message, (Throwable) obj);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
     }
 
@@ -387,9 +387,9 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
     @Override
     public CryptoKey parseKey(SerializedKey serialization) throws GeneralSecurityException {
         SerializationHandle handle = Ed25519Serialization.HANDLE;
-        String str = (String) serialization.typeUrl;
-        if (!str.equals("type.googleapis.com/google.crypto.tink.Ed25519PublicKey")) {
-            ArgumentChecks.fail("Wrong type URL in call to Ed25519ProtoSerialization.parsePublicKey: ".concat(String.valueOf(str)));
+        String typeUrl = (String) serialization.typeUrl;
+        if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.Ed25519PublicKey")) {
+            ArgumentChecks.fail("Wrong type URL in call to Ed25519ProtoSerialization.parsePublicKey: ".concat(String.valueOf(typeUrl)));
             return null;
         }
         try {
@@ -414,9 +414,9 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
     @Override
     public CryptoParameters parseParameters(SerializedParameters serialization) throws GeneralSecurityException {
         SerializationHandle handle = XChaCha20Poly1305Serialization.HANDLE;
-        String str = (String) serialization.typeUrl;
-        if (!str.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
-            ArgumentChecks.fail("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ".concat(String.valueOf(str)));
+        String typeUrl = (String) serialization.typeUrl;
+        if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+            ArgumentChecks.fail("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl)));
             return null;
         }
         XChaCha20Poly1305ParamsProto paramsProto;
