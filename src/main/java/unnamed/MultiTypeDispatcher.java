@@ -142,8 +142,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
 
     @Override
     public void onFormLoadFailure(FormError formError) {
-        String valueOf = String.valueOf(formError.errorMessage);
-        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=".concat(valueOf));
+        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=".concat(String.valueOf(formError.errorMessage)));
     }
 
     @Override
@@ -199,8 +198,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
      */
     @Override
     public Resource transcode(Resource resource, Options options) {
-        Object obj = resource.get();
-        SvgDocument svg = (SvgDocument) obj;
+        SvgDocument svg = (SvgDocument) resource.get();
         RectF viewBox = svg.getViewBox();
         int width = viewBox != null ? (int) viewBox.width() : 512;
         RectF viewBox2 = svg.getViewBox();
@@ -394,8 +392,6 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
         }
         try {
             Payload value = (Payload) serialization.value;
-            ExtensionRegistry defaultRegistry = ExtensionRegistry.DEFAULT;
-            int recursionLimit = ProtoLimits.RECURSION_LIMIT;
             Ed25519PublicKeyProto proto = Ed25519PublicKeyProto.parseFrom(value, ExtensionRegistry.EMPTY);
             if (proto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -422,8 +418,6 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
         XChaCha20Poly1305ParamsProto paramsProto;
         try {
             Payload value = (Payload) serialization.value;
-            ExtensionRegistry defaultRegistry = ExtensionRegistry.DEFAULT;
-            int recursionLimit = ProtoLimits.RECURSION_LIMIT;
             paramsProto = XChaCha20Poly1305ParamsProto.parseFrom(value, ExtensionRegistry.EMPTY);
         } catch (ProtoParseException e) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e);
@@ -476,7 +470,6 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                 builder.copyOnWrite();
                 ((RsaSsaPssPrivateKeyProto) builder.instance).setPublicKey(publicKeyProto);
                 byte[] privateExponent = BigIntegers.toBigEndianBytes((BigInteger) key.privateExponent.value);
-                PayloadLiteral empty = Payload.EMPTY;
                 PayloadLiteral privateExponentValue = Payload.copyFrom(privateExponent, 0, privateExponent.length);
                 builder.copyOnWrite();
                 ((RsaSsaPssPrivateKeyProto) builder.instance).setD(privateExponentValue);
@@ -537,10 +530,9 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
      * (backend), the context (workHandler), the target (mainHandler) and the running flag. That
      * flag enables the overridden-type check and covariant selection.
      */
-    public LazyType enhanceTypeQualifiers(HeaderMenuController headerMenuController, LazyType ownType, List list, EnhancementInfo info, boolean exact) {
+    public LazyType enhanceTypeQualifiers(HeaderMenuController headerMenuController, LazyType ownType, List overriddenTypes, EnhancementInfo info, boolean exact) {
         AnnotationOwner owner = (AnnotationOwner) headerMenuController.backend;
         CameraHolder cameraHolder = (CameraHolder) headerMenuController.workHandler;
-        Iterable overriddenTypes = (Iterable) list;
         TypeSystemContext typeSystem = TypeSystemContext.INSTANCE;
         boolean qualified = headerMenuController.running;
         // ownParts and each entry of overriddenParts are position-aligned lists of type parts,
@@ -754,7 +746,6 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                     } else {
                         nullability = direct;
                     }
-                    String mapName = PlatformClassMap.NAME;
                     LazyType lower = typeSystem.lowerBound(overriddenType);
                     DefaultTypeAttributes defaultMarker = TypeUtils.DEFAULT_MARKER;
                     ClassifierDescriptor lowerClassifier = lower.getInfo().getDeclarationDescriptor();
@@ -869,8 +860,7 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
     public LazyType enhanceSignaturePart(CallableMember member, AnnotatedDescriptor typeContainer, boolean covariant, CameraHolder context, QualifierTarget target, EnhancementInfo info, boolean exact, Function1 typeSelector) {
         HeaderMenuController headerMenuController = new HeaderMenuController(typeContainer, covariant, context, target, false);
         LazyType ownType = (LazyType) typeSelector.invoke(member);
-        Collection overridden = member.getOverridden();
-        Iterable overriddenDescriptors = (Iterable) overridden;
+        Collection overriddenDescriptors = member.getOverridden();
         ArrayList overriddenTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(overriddenDescriptors, 10));
         for (CallableDescriptor descriptor : (Iterable<CallableDescriptor>) overriddenDescriptors) {
             overriddenTypes.add((LazyType) typeSelector.invoke(descriptor));
@@ -884,9 +874,8 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
      */
     public ArrayList enhanceSignatures(CameraHolder context, Collection descriptors) {
         TypeSelector markerCheck = TypeSelector.MARKER_CHECK;
-        Iterable iterable = (Iterable) descriptors;
-        ArrayList enhanced = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
-        for (CallableDescriptor descriptor : (Iterable<CallableDescriptor>) iterable) {
+        ArrayList enhanced = new ArrayList<>(CollectionUtils.sizeOrDefault(descriptors, 10));
+        for (CallableDescriptor descriptor : (Iterable<CallableDescriptor>) descriptors) {
             enhance: {
                 // Kind 2 members with exactly one overridden original are passed through without
                 // enhancement.
@@ -898,13 +887,11 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                     } else {
                         JavaClassDescriptor javaClass = container instanceof JavaClassDescriptor ? (JavaClassDescriptor) container : null;
                         List moduleAnnotations = javaClass != null ? (List) javaClass.moduleAnnotations.getValue() : null;
-                        Collection annotationCollection = (Collection) moduleAnnotations;
                         // Module annotations of a Java container class are appended after the
                         // descriptor's own annotations.
-                        if (annotationCollection != null && !annotationCollection.isEmpty()) {
-                            Iterable annotationIterable = (Iterable) moduleAnnotations;
-                            ArrayList extra = new ArrayList<>(CollectionUtils.sizeOrDefault(annotationIterable, 10));
-                            for (JavaAnnotation annotation : (Iterable<JavaAnnotation>) annotationIterable) {
+                        if (moduleAnnotations != null && !moduleAnnotations.isEmpty()) {
+                            ArrayList extra = new ArrayList<>(CollectionUtils.sizeOrDefault(moduleAnnotations, 10));
+                            for (JavaAnnotation annotation : (Iterable<JavaAnnotation>) moduleAnnotations) {
                                 extra.add(new LazyAnnotationDescriptor(annotation, context, true));
                             }
                             ArrayList combined = CollectionsExt.plus(((AnnotatedEntity) descriptor).getAnnotations(), extra);
@@ -939,7 +926,6 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                         DeclarationDescriptor containing = javaMethod.getContainingDeclaration();
                         ClassDescriptor ownerClass = (ClassDescriptor) containing;
                         String signature = JvmSignatures.descriptorOf(javaMethod, 3);
-                        String mapName = PlatformClassMap.NAME;
                         ClassId classId = PlatformClassMap.mapJavaToKotlin(ClassNames.fqNameOf(ownerClass).unsafe);
                         // Lookup key: the internal name of the Kotlin-mapped class, or the class's
                         // own internal name if it is unmapped, then a dot, then the JVM
@@ -973,9 +959,8 @@ public class MultiTypeDispatcher implements TimestampMapper, PageSeeker, NodeVis
                         erasedParameters = false;
                     }
                     List parameters = typeContainer.getValueParameters();
-                    Iterable parameterIterable = (Iterable) parameters;
-                    ArrayList parameterTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(parameterIterable, 10));
-                    for (ValueParameter parameter : (Iterable<ValueParameter>) parameterIterable) {
+                    ArrayList parameterTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+                    for (ValueParameter parameter : (Iterable<ValueParameter>) parameters) {
                         EnhancementInfo parameterInfo;
                         if (predefined != null) {
                             parameterInfo = (EnhancementInfo) CollectionsExt.getOrNull(parameter.index, predefined.parameterInfos);
