@@ -637,11 +637,10 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         case 23: {
           VibrationPattern pattern = (VibrationPattern) this.argument;
           ResultsKt.throwOnFailure(result);
-          int sdk = Build.VERSION.SDK_INT;
           HapticsModule module = (HapticsModule) this.target;
           // API 26 and later plays the timings and amplitudes as a waveform. Older devices get the
           // plain pattern, where -1 means it does not repeat.
-          if (sdk >= 26) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             HapticsModule._access$getVibrator(module).vibrate(VibrationEffects.waveform(pattern.timings, pattern.amplitudes));
           } else {
             HapticsModule._access$getVibrator(module).vibrate(pattern.legacyPattern, -1);
