@@ -17,24 +17,23 @@ public final class PlayerLookup implements i73 {
 
     @Override
     public final Object invoke() {
-        Object obj;
-        int mode = this.mode;
+        Object found;
         PlayerModule audioModule = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // Finds the first registered entry whose content is a Holder
-                Iterator it = ((Iterable) audioModule.registry.entries.values()).iterator();
+                Iterator it = audioModule.registry.entries.values().iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj = null;
+                        found = null;
                         break;
                     }
-                    obj = it.next();
-                    if (((ContentEntry) obj).content instanceof Holder) {
+                    found = it.next();
+                    if (((ContentEntry) found).content instanceof Holder) {
                         break;
                     }
                 }
-                ContentEntry entry = (ContentEntry) obj;
+                ContentEntry entry = (ContentEntry) found;
                 Content content = entry != null ? entry.content : null;
                 Holder holder = !(content instanceof Holder) ? null : (Holder) content;
                 return holder != null ? holder.value : null;
