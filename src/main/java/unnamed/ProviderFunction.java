@@ -6,9 +6,9 @@ public final class ProviderFunction implements ContextHolder {
 
     public final CallableOwnerImpl owner;
 
-    public ProviderFunction(CallableOwnerImpl context, int kind) {
+    public ProviderFunction(CallableOwnerImpl owner, int kind) {
         this.kind = kind;
-        this.owner = context;
+        this.owner = owner;
     }
 
     @Override
