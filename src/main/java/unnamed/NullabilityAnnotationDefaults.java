@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,17 +28,17 @@ public abstract class NullabilityAnnotationDefaults {
         // The two not-null entries pass false as an extra argument, which the flexible entry
         // leaves at its two-argument form.
         pairs[0] = new Pair<>(NullabilityAnnotations.primaryNotNullDefault,
-                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NOT_NULL), (Collection) typeUseTargets, false));
+                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NOT_NULL), typeUseTargets, false));
         pairs[1] = new Pair<>(NullabilityAnnotations.secondaryNotNullDefault,
-                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NOT_NULL), (Collection) typeUseTargets, false));
+                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NOT_NULL), typeUseTargets, false));
         pairs[2] = new Pair<>(NullabilityAnnotations.flexibleDefault,
-                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.FORCE_FLEXIBILITY), (Collection) typeUseTargets));
+                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.FORCE_FLEXIBILITY), typeUseTargets));
         jsr305Mapping = Maps.mapOf(pairs);
 
         Pair pair1 = new Pair<>(NullabilityAnnotations.parameterNotNullDefault,
-                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NOT_NULL), (Collection) parameterTargets));
+                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NOT_NULL), parameterTargets));
         Pair pair2 = new Pair<>(NullabilityAnnotations.parameterNullableDefault,
-                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NULLABLE), (Collection) parameterTargets));
+                new DefaultQualifiers(new NullabilityQualifier(NullabilityKind.NULLABLE), parameterTargets));
         // The result holds the three entries above plus the two parameter defaults.
         annotationMappings = Maps.plus(jsr305Mapping, Maps.mapOf(pair1, pair2));
     }
