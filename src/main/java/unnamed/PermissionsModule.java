@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class PermissionsModule {
     public Map<String, Boolean> buildResult(String[] permissions, int[] grantResults) {
         LinkedHashMap<String, Boolean> result = new LinkedHashMap<>();
         for (int index = 0; index < permissions.length; index++) {
-            result.put(permissions[index], grantResults[index] == 0);
+            result.put(permissions[index], grantResults[index] == PackageManager.PERMISSION_GRANTED);
         }
         return result;
     }
