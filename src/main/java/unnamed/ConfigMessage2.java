@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigMessage2 extends qtc {
+public final class ConfigMessage2 extends GeneratedMessageLite {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     public static final int DEFAULT_TAG = 0;
     private int bitField0;
@@ -11,15 +11,15 @@ public final class ConfigMessage2 extends qtc {
     private Settings settings;
 
     static {
-        qtc.t(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessage2 parseFrom(Payload data, htc extensionRegistry) {
-        return (ConfigMessage2) qtc.m(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ConfigMessage2 parseFrom(Payload data, ExtensionRegistryLite extensionRegistry) {
+        return (ConfigMessage2) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.p();
+        return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public final int getLevel() {
@@ -36,8 +36,8 @@ public final class ConfigMessage2 extends qtc {
     }
 
     @Override
-    public final Object v(int i, qtc message) {
-        int index = MessageUtils.ordinal(i);
+    public final Object dynamicMethod(int method, GeneratedMessageLite other) {
+        int index = MessageUtils.ordinal(method);
         if (index != 2) {
             if (index != 3) {
                 if (index != 4) {
@@ -47,7 +47,7 @@ public final class ConfigMessage2 extends qtc {
             }
             return new ConfigMessage2();
         }
-        return new ruc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
     }
 
     public final void setPayload(Payload value) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Settings extends qtc {
+public final class Settings extends GeneratedMessageLite {
     private static final Settings DEFAULT_INSTANCE = new Settings();
 
     static {
-        t(Settings.class, DEFAULT_INSTANCE);
+        registerDefault(Settings.class, DEFAULT_INSTANCE);
     }
 
     public static Settings getDefaultInstance() {
@@ -12,7 +12,7 @@ public final class Settings extends qtc {
     }
 
     @Override
-    public Object v(int method, qtc other) {
+    public Object dynamicMethod(int method, GeneratedMessageLite other) {
         return MessageUtils.ordinal(method) == 3 ? new Settings() : null;
     }
 }
