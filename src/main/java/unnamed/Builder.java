@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Builder extends MessageBuilder {
-    public Builder(ConfigMessage2 defaultInstance) {
+    public Builder(SettingsConfigMessage defaultInstance) {
         super(defaultInstance);
     }
 }

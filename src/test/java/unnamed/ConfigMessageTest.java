@@ -27,11 +27,11 @@ public class ConfigMessageTest {
 
     @Test
     public void parsesLevelPayloadAndSettings() {
-        ConfigMessage2 message = ConfigMessage2.parseFrom(payload(0x08, 3, 0x12, 1, 9, 0x1A, 0), new ExtensionRegistryLite());
+        SettingsConfigMessage message = SettingsConfigMessage.parseFrom(payload(0x08, 3, 0x12, 1, 9, 0x1A, 0), new ExtensionRegistryLite());
         assertEquals(3, message.getLevel());
         assertArrayEquals(new byte[] {9}, message.getPayload().toByteArray());
         assertNotSame(Settings.getDefaultInstance(), message.getSettings());
-        assertSame(Settings.getDefaultInstance(), ((ConfigMessage2) ConfigMessage2.newBuilder().build()).getSettings());
+        assertSame(Settings.getDefaultInstance(), ((SettingsConfigMessage) SettingsConfigMessage.newBuilder().build()).getSettings());
     }
 
     @Test

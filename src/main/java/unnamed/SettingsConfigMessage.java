@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigMessage2 extends GeneratedMessageLite {
-    private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+public final class SettingsConfigMessage extends GeneratedMessageLite {
+    private static final SettingsConfigMessage DEFAULT_INSTANCE = new SettingsConfigMessage();
     public static final int DEFAULT_TAG = 0;
     private int bitField0;
     private int level;
@@ -11,11 +11,11 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
     private Settings settings;
 
     static {
-        GeneratedMessageLite.registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(SettingsConfigMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessage2 parseFrom(Payload data, ExtensionRegistryLite extensionRegistry) {
-        return (ConfigMessage2) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SettingsConfigMessage parseFrom(Payload data, ExtensionRegistryLite extensionRegistry) {
+        return (SettingsConfigMessage) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -45,7 +45,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
                 }
                 return new Builder(DEFAULT_INSTANCE);
             }
-            return new ConfigMessage2();
+            return new SettingsConfigMessage();
         }
         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
     }
