@@ -14,18 +14,18 @@ public abstract class GifBlock implements GifSection {
                     if (peek != -1) {
                         throw new UnknownBlockException();
                     }
-                    GifTrailerBlock gifTrailerBlock = new GifTrailerBlock();
-                    gifTrailerBlock.label = -1;
-                    return gifTrailerBlock;
+                    GifApplicationExtension applicationExtension = new GifApplicationExtension();
+                    applicationExtension.label = -1;
+                    return applicationExtension;
                 }
-                GifImageBlock gifImageBlock = new GifImageBlock(0);
-                gifImageBlock.subBlocks = new ArrayList<>();
-                return gifImageBlock;
+                GifTextExtension commentExtension = new GifTextExtension(0);
+                commentExtension.subBlocks = new ArrayList<>();
+                return commentExtension;
             }
-            GifImageBlock gifImageBlock2 = new GifImageBlock(1);
-            gifImageBlock2.subBlocks = new ArrayList<>();
-            return gifImageBlock2;
+            GifTextExtension plainTextExtension = new GifTextExtension(1);
+            plainTextExtension.subBlocks = new ArrayList<>();
+            return plainTextExtension;
         }
-        return new GifExtensionBlock();
+        return new GifGraphicControlExtension();
     }
 }

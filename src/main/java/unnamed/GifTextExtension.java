@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class GifImageBlock extends GifBlock {
+public final class GifTextExtension extends GifBlock {
     public final int kind;
     public List subBlocks;
 
-    public GifImageBlock(int kind) {
+    public GifTextExtension(int kind) {
         this.kind = kind;
     }
 }

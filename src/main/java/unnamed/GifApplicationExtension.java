@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GifApplicationExtension extends GifBlock {
+    public byte label;
+}

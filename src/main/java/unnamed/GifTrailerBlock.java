@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class GifTrailerBlock extends GifBlock {
-    public byte label;
-}
