@@ -23,14 +23,14 @@ import io.invertase.googlemobileads.ReactNativeGoogleMobileAdsFullScreenAdModule
 public final class FullScreenAdLoadCallback extends AdLoadCallback {
   public final ReactNativeGoogleMobileAdsFullScreenAdModule module;
   public final int requestId;
-  public final int nextSlot;
+  public final int loadToken;
   public final String unitId;
   public final ReadableMap adRequestOptions;
 
-  public FullScreenAdLoadCallback(ReactNativeGoogleMobileAdsFullScreenAdModule adEventListener, int id, int slot, String unitId, ReadableMap adRequestOptions) {
-    module = adEventListener;
-    requestId = id;
-    nextSlot = slot;
+  public FullScreenAdLoadCallback(ReactNativeGoogleMobileAdsFullScreenAdModule module, int requestId, int loadToken, String unitId, ReadableMap adRequestOptions) {
+    this.module = module;
+    this.requestId = requestId;
+    this.loadToken = loadToken;
     this.unitId = unitId;
     this.adRequestOptions = adRequestOptions;
   }
@@ -38,7 +38,7 @@ public final class FullScreenAdLoadCallback extends AdLoadCallback {
   @Override
   public final void onAdFailedToLoad(LoadAdError error) {
     // A newer load for this slot supersedes this callback.
-    if (this.module.slots.loadTokens.get(requestId, 0) != this.nextSlot) return;
+    if (this.module.slots.loadTokens.get(requestId, 0) != this.loadToken) return;
     WritableMap errorMap = AdErrorMapper.toWritableMap("load", error);
     WritableMap responseInfo = ResponseInfoMapper.toMap(error.getResponseInfo(), false);
     // The response info is attached only when the mapper returns a map.
@@ -54,7 +54,7 @@ public final class FullScreenAdLoadCallback extends AdLoadCallback {
     int requestId = this.requestId;
     try {
       // This is the same staleness check as on failure. A stale ad is neither stored nor reported.
-      if (module.slots.loadTokens.get(requestId, 0) != this.nextSlot) return;
+      if (module.slots.loadTokens.get(requestId, 0) != this.loadToken) return;
       // The ad is stored first so the catch below can remove it on any later error.
       module.slots.ads.put(requestId, ad);
       ResponseInfo responseInfo;
