@@ -41,24 +41,24 @@ public final class DateInputTextWatcher extends TextWatcherBase {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        char charAt;
+        char separator;
         // Appends the pattern's next separator when typing reaches it. For example, with
         // "MM/dd/yyyy", typing "12" adds "/". This is skipped for Korean locale, empty or
         // full-length text, deletions, and letter or digit positions.
-        if (Locale.getDefault().getLanguage().equals(Locale.KOREAN.getLanguage()) || editable.length() == 0 || editable.length() >= this.pattern.length() || editable.length() < this.previousLength || Character.isLetterOrDigit((charAt = this.pattern.charAt(editable.length())))) {
+        if (Locale.getDefault().getLanguage().equals(Locale.KOREAN.getLanguage()) || editable.length() == 0 || editable.length() >= this.pattern.length() || editable.length() < this.previousLength || Character.isLetterOrDigit((separator = this.pattern.charAt(editable.length())))) {
             return;
         }
-        editable.append(charAt);
+        editable.append(separator);
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Records the pre-edit length so afterTextChanged can tell a deletion from an insertion.
         this.previousLength = charSequence.length();
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         DateConstraints constraints = this.constraints;
         TextInputLayout layout = this.inputLayout;
         TaskRunnable invalidDateRunnable = this.invalidDateRunnable;

@@ -7,8 +7,8 @@ class DrawableHolder implements DrawableParent {
     public final LayeredDrawable owner;
     public final int index;
 
-    public DrawableHolder(LayeredDrawable drawableParent, int index) {
-        this.owner = drawableParent;
+    public DrawableHolder(LayeredDrawable owner, int index) {
+        this.owner = owner;
         this.index = index;
     }
 

@@ -16,10 +16,10 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
 
     public EmojiInputConnection(EditorInfo outAttrs, InputConnection target, TextView view) {
         super(target, false);
-        PlatformHelper eq = new PlatformHelper(24);
+        PlatformHelper platformHelper = new PlatformHelper(24);
 
         textView = view;
-        emojiHelper = eq;
+        emojiHelper = platformHelper;
         // Editor extras get the metadata version only when emoji support exists, is in load state
         // 1, and there is an EditorInfo. The version is 0 when the metadata lacks that field.
         if (EmojiSupport.instance != null) {

@@ -32,11 +32,11 @@ public final class FrameRateEstimator {
             this.switching = false;
         } else if (this.lastTimestamp != -9223372036854775807L) {
             if (this.switching) {
-                SampleWindow p = this.pendingWindow;
-                long last = p.frameCount;
+                SampleWindow pending = this.pendingWindow;
+                long last = pending.frameCount;
                 boolean lastIsOutlier = false;
                 if (last != 0) {
-                    lastIsOutlier = p.outlierFlags[(int) ((last + -1) % 15L)];
+                    lastIsOutlier = pending.outlierFlags[(int) ((last + -1) % 15L)];
                 }
                 if (lastIsOutlier != false) {
                     this.pendingWindow.reset();

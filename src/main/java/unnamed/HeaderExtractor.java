@@ -27,11 +27,11 @@ class HeaderExtractor implements ContainerExtractor {
     @Override
     public final boolean sniff(ExtractorInput input) throws IOException {
         int len = this.sniffSize;
-        int mm = this.magic;
-        Assertions.checkState(mm != -1 && len != -1);
+        int magic = this.magic;
+        Assertions.checkState(magic != -1 && len != -1);
         ByteScanner byteSeq = new ByteScanner(len);
         ((BufferedExtractorInput) input).peekFully(byteSeq.data, 0, len, false);
-        return mm == byteSeq.readValue();
+        return magic == byteSeq.readValue();
     }
 
     @Override
@@ -75,15 +75,15 @@ class HeaderExtractor implements ContainerExtractor {
         }
 
         TrackOutput output = this.trackOutput;
-        int p = output.writeSampleData(input, 1024, true);
-        if (p == -1) {
+        int bytesWritten = output.writeSampleData(input, 1024, true);
+        if (bytesWritten == -1) {
             this.state = 2;
             this.trackOutput.commitSample(0L, 1, this.bytesRead, 0, null);
             this.bytesRead = 0;
             return 0;
         }
 
-        this.bytesRead += p;
+        this.bytesRead += bytesWritten;
         return 0;
     }
 }

@@ -5,4 +5,4 @@ import android.text.style.BackgroundColorSpan;
 /**
  * A background color span that also carries the SpanMarker type.
  */
-public final class HighlightSpan extends BackgroundColorSpan implements SpanMarker { public HighlightSpan(int i) { super(i); } }
+public final class HighlightSpan extends BackgroundColorSpan implements SpanMarker { public HighlightSpan(int color) { super(color); } }

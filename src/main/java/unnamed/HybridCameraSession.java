@@ -119,15 +119,15 @@ public final class HybridCameraSession extends HybridCameraSessionSpec implement
     }
 
     @Override
-    public final ListenerSubscription addOnErrorListener(Function1 function1) {
-        this.errorListeners.add(function1);
-        return new ListenerSubscription(() -> errorListeners.remove(function1));
+    public final ListenerSubscription addOnErrorListener(Function1 callback) {
+        this.errorListeners.add(callback);
+        return new ListenerSubscription(() -> errorListeners.remove(callback));
     }
 
     @Override
-    public final ListenerSubscription addOnInterruptionStartedListener(Function1 function1) {
-        this.interruptionStartedListeners.add(function1);
-        return new ListenerSubscription(() -> interruptionStartedListeners.remove(function1));
+    public final ListenerSubscription addOnInterruptionStartedListener(Function1 callback) {
+        this.interruptionStartedListeners.add(callback);
+        return new ListenerSubscription(() -> interruptionStartedListeners.remove(callback));
     }
 
     @Override
