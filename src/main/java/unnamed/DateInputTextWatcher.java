@@ -84,12 +84,12 @@ public final class DateInputTextWatcher extends TextWatcherBase {
                 Calendar calendar = CalendarUtils.calendarOf(constraints.start.timeInMillis);
                 // Field 5 is DAY_OF_MONTH. Setting it to 1 gives the first day of the start month.
                 // The end check below uses that month's last day.
-                calendar.set(5, 1);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 if (calendar.getTimeInMillis() <= time) {
                     CalendarMonth end = constraints.end;
                     int daysInMonth = end.daysInMonth;
                     Calendar endCalendar = CalendarUtils.calendarOf(end.timeInMillis);
-                    endCalendar.set(5, daysInMonth);
+                    endCalendar.set(Calendar.DAY_OF_MONTH, daysInMonth);
                     if (time <= endCalendar.getTimeInMillis()) {
                         holder.selectedDate = parse.getTime();
                         callback.onSelectionChanged(holder.selectedDate);
