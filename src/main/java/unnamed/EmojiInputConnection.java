@@ -7,8 +7,6 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
-import java.nio.ByteBuffer;
-
 public final class EmojiInputConnection extends InputConnectionWrapper {
 
     public final TextView textView;
@@ -33,11 +31,11 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 MetadataHelper helper = compat.helper;
                 helper.getClass();
                 Bundle bundle = outAttrs.extras;
-                FlatTable metadata = ((MetadataList) ((ServiceHost) helper.repository).primary);
+                FlatTable metadata = (MetadataList) helper.repository.primary;
                 int offset = metadata.fieldOffset(4);
                 int position = metadata.position;
                 bundle.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
-                        offset != 0 ? ((ByteBuffer) metadata.buffer).getInt(offset + position) : 0);
+                        offset != 0 ? metadata.buffer.getInt(offset + position) : 0);
                 boolean replaceAll = false;
                 outAttrs.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll",
                         replaceAll);

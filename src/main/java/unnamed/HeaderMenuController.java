@@ -60,7 +60,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
    public static NullabilityResult typeParameterNullability(TypeRef typeRef) {
       if (typeRef instanceof TypeParameterType) {
          List upperBounds = ((TypeParameterDescriptor) typeRef).getUpperBounds();
-         Iterable bounds = (Iterable) upperBounds;
+         Iterable bounds = upperBounds;
          boolean isCollection = bounds instanceof Collection;
          if (!isCollection || !((Collection) bounds).isEmpty()) {
             for (KotlinType bound : (Iterable<KotlinType>) bounds) {
@@ -110,7 +110,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
                      selected = lazyBounds;
                   }
 
-                  Iterable selectedBounds = (Iterable) selected;
+                  Iterable selectedBounds = selected;
                   // NULLABLE only if every selected bound is nullable; a single non-nullable bound
                   // makes it NOT_NULL.
                   NullabilityKind nullability = NullabilityKind.NULLABLE;
@@ -445,7 +445,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
          if (!this.paused) {
             this.paused = true;
             try {
-               ServiceStub service = (ServiceStub) ((GmsClient) this.backend).getService();
+               ServiceStub service = ((GmsClient) this.backend).getService();
                ConnectRequest request = new ConnectRequest(1, ((ClientOptions) this.workHandler).build());
                Parcel parcel = service.obtainParcel();
                ParcelUtils.writeTo(parcel, request);
