@@ -13,4 +13,8 @@ public final class DispatcherUtils {
         });
         return answer[0];
     }
+
+    public static void resolveTag(Dispatcher dispatcher, String path, ResolveCallback callback) {
+        dispatcher.dispatch(path, callback);
+    }
 }

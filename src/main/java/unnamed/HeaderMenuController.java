@@ -350,7 +350,7 @@ public final class HeaderMenuController implements ConnectionCallbacks, Connecti
                if (name != null) {
                   callback.invoke(DispatcherUtils.resolveName(dispatcher, name));
                } else if (path != null) {
-                  DispatcherUtilsAlt.resolveTag(dispatcher, path, callback);
+                  DispatcherUtils.resolveTag(dispatcher, path, callback);
                } else {
                   callback.invoke(null);
                }
