@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DisplayModes {
+public enum TimePickerDisplay {
     CLOCK,
     SPINNER,
     DEFAULT;
