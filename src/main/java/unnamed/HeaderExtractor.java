@@ -74,8 +74,7 @@ class HeaderExtractor implements ContainerExtractor {
             return 0;
         }
 
-        TrackOutput output = this.trackOutput;
-        int bytesWritten = output.writeSampleData(input, 1024, true);
+        int bytesWritten = this.trackOutput.writeSampleData(input, 1024, true);
         if (bytesWritten == -1) {
             this.state = 2;
             this.trackOutput.commitSample(0L, 1, this.bytesRead, 0, null);

@@ -51,8 +51,7 @@ public final class HybridCameraSession extends HybridCameraSessionSpec implement
     public final void notifyStarted() {
         // Listeners run on the calling thread in insertion order. A listener that subscribes or
         // unsubscribes during this loop makes the iterator throw ConcurrentModificationException.
-        ArrayList startedListeners = this.startedListeners;
-        Iterator iterator = startedListeners.iterator();
+        Iterator iterator = this.startedListeners.iterator();
 
         while (iterator.hasNext()) {
             VoidCallback listener = (VoidCallback) iterator.next();
@@ -62,8 +61,7 @@ public final class HybridCameraSession extends HybridCameraSessionSpec implement
 
     @Override
     public final void notifyStopped() {
-        ArrayList stoppedListeners = this.stoppedListeners;
-        Iterator iterator = stoppedListeners.iterator();
+        Iterator iterator = this.stoppedListeners.iterator();
 
         while (iterator.hasNext()) {
             VoidCallback listener = (VoidCallback) iterator.next();
@@ -73,8 +71,7 @@ public final class HybridCameraSession extends HybridCameraSessionSpec implement
 
     @Override
     public final void notifyError(Error error) {
-        ArrayList errorListeners = this.errorListeners;
-        Iterator iterator = errorListeners.iterator();
+        Iterator iterator = this.errorListeners.iterator();
 
         while (iterator.hasNext()) {
             Function1 listener = (Function1) iterator.next();
@@ -84,8 +81,7 @@ public final class HybridCameraSession extends HybridCameraSessionSpec implement
 
     @Override
     public final void notifyInterruptionStarted() {
-        ArrayList interruptionStartedListeners = this.interruptionStartedListeners;
-        Iterator iterator = interruptionStartedListeners.iterator();
+        Iterator iterator = this.interruptionStartedListeners.iterator();
 
         while (iterator.hasNext()) {
             Function1 listener = (Function1) iterator.next();
@@ -96,8 +92,7 @@ public final class HybridCameraSession extends HybridCameraSessionSpec implement
 
     @Override
     public final void notifyInterruptionEnded() {
-        ArrayList interruptionEndedListeners = this.interruptionEndedListeners;
-        Iterator iterator = interruptionEndedListeners.iterator();
+        Iterator iterator = this.interruptionEndedListeners.iterator();
 
         while (iterator.hasNext()) {
             VoidCallback listener = (VoidCallback) iterator.next();
