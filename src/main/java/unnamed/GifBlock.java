@@ -7,11 +7,11 @@ import java.util.ArrayList;
 
 public abstract class GifBlock implements GifSection {
     public static GifBlock readBlock(GifReader reader) throws IOException {
-        byte peek = reader.peek();
-        if (peek != -7) {
-            if (peek != 1) {
-                if (peek != -2) {
-                    if (peek != -1) {
+        byte label = reader.peek();
+        if (label != -7) {
+            if (label != 1) {
+                if (label != -2) {
+                    if (label != -1) {
                         throw new UnknownBlockException();
                     }
                     GifApplicationExtension applicationExtension = new GifApplicationExtension();
