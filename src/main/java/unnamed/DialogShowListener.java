@@ -17,8 +17,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public void onShow(DialogInterface shown) {
         String[] keys = {"positiveButtonColor", "negativeButtonColor", "neutralButtonColor"};
         for (int i = 0; i < keys.length; i++) {
-            if (this.args.containsKey(keys[i]) && this.dialog.getButton(-1 - i) != null) {
-                this.dialog.getButton(-1 - i).setTextColor(this.args.getInt(keys[i]));
+            if (this.args.containsKey(keys[i]) && this.dialog.getButton(DialogInterface.BUTTON_POSITIVE - i) != null) {
+                this.dialog.getButton(DialogInterface.BUTTON_POSITIVE - i).setTextColor(this.args.getInt(keys[i]));
             }
         }
     }
