@@ -36,9 +36,9 @@ public final class FrameRateEstimator {
                 long last = pending.frameCount;
                 boolean lastIsOutlier = false;
                 if (last != 0) {
-                    lastIsOutlier = pending.outlierFlags[(int) ((last + -1) % 15L)];
+                    lastIsOutlier = pending.outlierFlags[(int) ((last - 1) % 15L)];
                 }
-                if (lastIsOutlier != false) {
+                if (lastIsOutlier) {
                     this.pendingWindow.reset();
                     this.pendingWindow.onNextFrame(this.lastTimestamp);
                 }

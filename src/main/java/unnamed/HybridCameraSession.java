@@ -44,7 +44,7 @@ public final class HybridCameraSession extends HybridCameraSessionSpec implement
     @Override
     public final boolean isRunning() {
         // With no session, this reports not running.
-        return this.session != null ? this.session.isRunning() : false;
+        return this.session != null && this.session.isRunning();
     }
 
     @Override
