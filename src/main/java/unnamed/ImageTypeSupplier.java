@@ -23,7 +23,7 @@ import java.util.Map;
  * Returns a type descriptor chosen by typeIndex; the TYPE_n constants give one shared instance per
  * index from 0 to 29.
  */
-public final class ImageTypeSupplier implements i73 {
+public final class ImageTypeSupplier implements ObjectSupplier {
     public static final ImageTypeSupplier TYPE_0 = new ImageTypeSupplier(0);
     public static final ImageTypeSupplier TYPE_1 = new ImageTypeSupplier(1);
     public static final ImageTypeSupplier TYPE_2 = new ImageTypeSupplier(2);

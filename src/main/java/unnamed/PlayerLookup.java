@@ -6,7 +6,7 @@ import expo.modules.audio.AudioPlayer;
 
 import java.util.Iterator;
 
-public final class PlayerLookup implements i73 {
+public final class PlayerLookup implements ObjectSupplier {
     public final int mode;
     public final PlayerModule owner;
 

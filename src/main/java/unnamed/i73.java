@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface i73 extends Supplier<Object> {
-}
