@@ -19,7 +19,7 @@ public class MenuImpl {
         return false;
     }
 
-    public void p(boolean structureChanged) {
+    public void onItemsChanged(boolean structureChanged) {
         for (MenuPresenter presenter : this.presenters) {
             presenter.updateMenuView(structureChanged);
         }

@@ -106,7 +106,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         }
         bar.requestLayout();
         menuItemImpl.actionViewExpanded = true;
-        menuItemImpl.menu.p(false);
+        menuItemImpl.menu.onItemsChanged(false);
         View view = bar.E0;
         if (view instanceof CollapsibleActionView) {
             ((CollapsibleActionView) view).onActionViewExpanded();
@@ -134,7 +134,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
         this.expandedItem = null;
         bar.requestLayout();
         menuItemImpl.actionViewExpanded = false;
-        menuItemImpl.menu.p(false);
+        menuItemImpl.menu.onItemsChanged(false);
         bar.v();
         return true;
     }
