@@ -142,29 +142,29 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
 
     companion object {
         /**
-         * Counts how many complete groups of i2 fit into i items. For i2 >= 1 the result is i / i2
-         * rounded down, and a trailing partial group is not counted: countRows(5, 2) walks the
-         * counter 1, 2 (row 1, reset), 1, 2 (row 2, reset), 1, and returns 2. For i2 <= 0 every
-         * item counts as a row and the final check adds one more, so countRows(3, 0) returns 4 and
-         * countRows(0, 0) returns 1.
+         * Counts how many complete groups of groupSize fit into itemCount items. For groupSize >= 1
+         * the result is itemCount / groupSize rounded down, and a trailing partial group is not
+         * counted: countRows(5, 2) walks the counter 1, 2 (row 1, reset), 1, 2 (row 2, reset), 1,
+         * and returns 2. For groupSize <= 0 every item counts as a row and the final check adds one
+         * more, so countRows(3, 0) returns 4 and countRows(0, 0) returns 1.
          */
-        fun countRows(i: Int, i2: Int): Int {
-            var i3 = 0
-            var i4=0
-            for (i5 in 0 until i) {
-                i3++
-                if (i3 == i2) {
-                    i4++
-                    i3=0
-                } else if (i3 > i2) {
-                    i4++
-                    i3=1
+        fun countRows(itemCount: Int, groupSize: Int): Int {
+            var inGroup = 0
+            var rows=0
+            for (item in 0 until itemCount) {
+                inGroup++
+                if (inGroup == groupSize) {
+                    rows++
+                    inGroup=0
+                } else if (inGroup > groupSize) {
+                    rows++
+                    inGroup=1
                 }
             }
-            if (i3 + 1 > i2) {
-                i4++
+            if (inGroup + 1 > groupSize) {
+                rows++
             }
-            return i4
+            return rows
         }
 
         /**
@@ -191,20 +191,20 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
             val count: Int = dataInputStream.readShort().toInt() and 0x0000ffff
             val arrayList = ArrayList<String>()
             for (i in 0 until count) {
-                val readShort: Int = dataInputStream.readShort().toInt() and 0x0000ffff
-                val bArr = ByteArray(readShort)
-                dataInputStream.readFully(bArr)
-                arrayList.add(String(bArr, StandardCharsets.UTF_8))
+                val length: Int = dataInputStream.readShort().toInt() and 0x0000ffff
+                val bytes = ByteArray(length)
+                dataInputStream.readFully(bytes)
+                arrayList.add(String(bytes, StandardCharsets.UTF_8))
             }
             return MultiRoleHolder(arch, arrayList)
         }
 
         /**
-         * Replaces extra with q only after every listed key subset matches. Any non-null key in
-         * payload stops the merge with extra unchanged. A subset that differs between q and the
-         * current extra throws, also leaving extra as it was.
+         * Replaces extra with replacement only after every listed key subset matches. Any non-null
+         * key in payload stops the merge with extra unchanged. A subset that differs between
+         * replacement and the current extra throws, also leaving extra as it was.
          */
-        fun mergeInto(holder: MultiRoleHolder, q: KeyedValues) {
+        fun mergeInto(holder: MultiRoleHolder, replacement: KeyedValues) {
             // Iterates over a snapshot, so changes to payload during the loop don't affect it.
             for ((key, value) in HashMap((holder.payload as HashMap<*, *>))) {
                 if (key != null) {
@@ -212,20 +212,20 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
                     return
                 }
                 val list = value as List<*>
-                if (filterKeys(q, list) != filterKeys(holder.extra as KeyedValues, list)) {
+                if (filterKeys(replacement, list) != filterKeys(holder.extra as KeyedValues, list)) {
                     throw NullPointerException()
                 }
             }
-            holder.extra = q
+            holder.extra = replacement
         }
 
         /**
-         * Returns a new KeyedValues holding only the keys named in list, and q is left untouched.
+         * Returns a new KeyedValues holding only the keys named in list, and values is left untouched.
          * For values {a, b, c} and list [a, c] the result is {a, c}. Duplicates in list make no
          * difference.
          */
-        fun filterKeys(q: KeyedValues, list: List<*>): KeyedValues {
-            val source = q.values
+        fun filterKeys(values: KeyedValues, list: List<*>): KeyedValues {
+            val source = values.values
             val hashMap = HashMap(source)
             val hashSet = HashSet(list)
             for (key in source.keys) {
@@ -272,17 +272,17 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
      * throwing. Other tags forward each value through a TaggedCollector so the action can end
      * collection early by throwing AbortException.
      */
-    override suspend fun invokeSuspend(vx: ValueCollector): Any {
+    override suspend fun invokeSuspend(collector: ValueCollector): Any {
         when (tag) {
             9 -> {
-                val emitInvoke: Throwable? = FlowErrors.collectCatching(payload as UpstreamFlow, vx)
-                if (emitInvoke != null) {
-                    (extra as ErrorAction).handle(vx, emitInvoke)
+                val failure: Throwable? = FlowErrors.collectCatching(payload as UpstreamFlow, collector)
+                if (failure != null) {
+                    (extra as ErrorAction).handle(collector, failure)
                 }
                 return Unit
             }
             else -> {
-                val forwarding = TaggedCollector(3, extra as CollectorAction, vx)
+                val forwarding = TaggedCollector(3, extra as CollectorAction, collector)
                 try {
                     (payload as UpstreamFlow).collectInto(forwarding)
                 } catch (e: AbortException) {
@@ -305,20 +305,20 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
      * already below 1. At zero the entry leaves the map and goes back to the pool unless the pool
      * already holds 10.
      */
-    fun releaseLock(str: String) {
+    fun releaseLock(safeKey: String) {
         val entry: LockEntry
         synchronized(this) {
             // A missing key ends in NullPointerException at the !! below if notNull returns.
-            val found = (payload as HashMap<*, *>).get(str) as LockEntry?
+            val found = (payload as HashMap<*, *>).get(safeKey) as LockEntry?
             Checks.notNull(found, "Argument must not be null")
             entry = found!!
-            val i5 = entry.interestedThreads
-            if (i5 < 1) {
-                throw IllegalStateException("Cannot release a lock that is not held, safeKey: $str, interestedThreads: " + entry.interestedThreads)
+            val interestedThreads = entry.interestedThreads
+            if (interestedThreads < 1) {
+                throw IllegalStateException("Cannot release a lock that is not held, safeKey: $safeKey, interestedThreads: " + entry.interestedThreads)
             }
-            entry.interestedThreads = i5 - 1
+            entry.interestedThreads = interestedThreads - 1
             if (entry.interestedThreads == 0) {
-                val removed: LockEntry = (payload as HashMap<*, *>).remove(str) as LockEntry
+                val removed: LockEntry = (payload as HashMap<*, *>).remove(safeKey) as LockEntry
                 if (removed == entry) {
                     val pool = extra as IndexedHolder
                     // The pool deque has its own monitor because it is shared separately from this
@@ -329,7 +329,7 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
                         }
                     }
                 } else {
-                    throw IllegalStateException("Removed the wrong lock, expected to remove: $entry, but actually removed: $removed, safeKey: $str")
+                    throw IllegalStateException("Removed the wrong lock, expected to remove: $entry, but actually removed: $removed, safeKey: $safeKey")
                 }
             }
         }
@@ -355,7 +355,7 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
         return payload as SpannableWrapper?
     }
 
-    override fun applySpan(sequence: CharSequence, i: Int, i2: Int, glyph: EmojiGlyph): Boolean {
+    override fun applySpan(sequence: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
         // Glyphs with flag bit 4 set get no span, yet still report true so processing continues.
         if ((glyph.flags and 4) > 0) {
             return true
@@ -365,7 +365,7 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
             // SpannableString first.
             payload = SpannableWrapper(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
-        (payload as SpannableWrapper).setSpan(GlyphSpan(glyph), i, i2, 33)
+        (payload as SpannableWrapper).setSpan(GlyphSpan(glyph), start, end, 33)
         return true
     }
 
@@ -509,11 +509,11 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
     override fun onFailure(e: Exception) {
         val task: ResumableTask = payload as ResumableTask
         val uri: Uri = extra as Uri
-        val e2: CodedException = if (e is CodedException) e else UnexpectedException(e)
+        val cause: CodedException = if (e is CodedException) e else UnexpectedException(e)
         val sb = StringBuilder()
         sb.append("Could not load the image: ")
         sb.append(uri.toString() as String)
-        task.resumeWith(FailureResult(ImageLoadException(sb.toString(), e2)))
+        task.resumeWith(FailureResult(ImageLoadException(sb.toString(), cause)))
     }
 
     /**
