@@ -7,8 +7,8 @@ public abstract class ModalBase extends NamedComponent {
      */
     public DisplayMode visibility;
 
-    public ModalBase(String string, ComponentPart[] parts) {
-        super(string, parts);
+    public ModalBase(String name, ComponentPart[] parts) {
+        super(name, parts);
         this.visibility = DisplayMode.DEFAULT;
     }
 

@@ -56,17 +56,17 @@ public final class ModuleRegistry {
                     field.setAccessible(true);
                     // A static field is read with a null receiver. If the field holds null,
                     // getClass throws NullPointerException.
-                    Object instance2 = field.get(null);
-                    instance2.getClass();
-                    module = (Module) instance2;
+                    Object singleton = field.get(null);
+                    singleton.getClass();
+                    module = (Module) singleton;
                 } else {
                     // Otherwise the class needs a no-arg constructor, which may be private.
                     // Without one, NoSuchMethodException propagates.
                     Constructor moduleConstructor = javaClass.getDeclaredConstructor(null);
                     moduleConstructor.setAccessible(true);
-                    Object instance3 = moduleConstructor.newInstance(null);
-                    instance3.getClass();
-                    module = (Module) instance3;
+                    Object created = moduleConstructor.newInstance(null);
+                    created.getClass();
+                    module = (Module) created;
                 }
 
                 // Modules are added in the order the classes are listed.

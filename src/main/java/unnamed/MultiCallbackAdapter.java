@@ -41,10 +41,10 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
     public final Object source;
     public final Object extra;
 
-    public MultiCallbackAdapter(int kind, Object object, Object object2) {
+    public MultiCallbackAdapter(int kind, Object source, Object extra) {
         this.kind = kind;
-        this.source = object;
-        this.extra = object2;
+        this.source = source;
+        this.extra = extra;
     }
 
     @Override
@@ -160,12 +160,12 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
         CapturePipeline pipeline = (CapturePipeline) controller.pipeline;
         // Only the first capture config is read, so the list must be non-empty. Quality defaults
         // to 100 and rotation to 0 when the options are absent.
-        Integer valueOf = (Integer) ((CaptureConfig) list.get(0)).options.retrieveOption(CaptureConfig.OPTION_JPEG_QUALITY, 100);
-        Objects.requireNonNull(valueOf);
-        int jpegQuality = valueOf;
-        Integer valueOf2 = (Integer) ((CaptureConfig) list.get(0)).options.retrieveOption(CaptureConfig.OPTION_ROTATION, 0);
-        Objects.requireNonNull(valueOf2);
-        int rotation = valueOf2;
+        Integer jpegQualityOption = (Integer) ((CaptureConfig) list.get(0)).options.retrieveOption(CaptureConfig.OPTION_JPEG_QUALITY, 100);
+        Objects.requireNonNull(jpegQualityOption);
+        int jpegQuality = jpegQualityOption;
+        Integer rotationOption = (Integer) ((CaptureConfig) list.get(0)).options.retrieveOption(CaptureConfig.OPTION_ROTATION, 0);
+        Objects.requireNonNull(rotationOption);
+        int rotation = rotationOption;
         ProcessorNode node = ((StreamSharingConfig) pipeline.config).processorNode;
         // Without a processor node the pipeline is treated as not ready, and an already-failed
         // result is returned.
@@ -206,8 +206,8 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
                 Iterable iterable = (Iterable) this.extra;
                 EventStore eventStore = (EventStore) coordinator.eventStore;
                 if (iterable.iterator().hasNext()) {
-                    String str = "DELETE FROM events WHERE _id in ".concat(EventStore.toIdList(iterable));
-                    eventStore.getDatabase().compileStatement(str).execute();
+                    String sql = "DELETE FROM events WHERE _id in ".concat(EventStore.toIdList(iterable));
+                    eventStore.getDatabase().compileStatement(sql).execute();
                 }
                 return null;
             // Default case records each key's count as dropped with the INVALID_PAYLOD reason.
@@ -252,12 +252,12 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        final String str = (String) ((Map) this.source).get(item.getItemId());
+        final String action = (String) ((Map) this.source).get(item.getItemId());
         // An item with no mapped string still counts as handled and returns true.
-        if (str == null) {
+        if (action == null) {
             return true;
         }
-        ((MenuItemAction) this.extra).invoke(str, item);
+        ((MenuItemAction) this.extra).invoke(action, item);
         return true;
     }
 
