@@ -21,81 +21,81 @@ public final class ImagePickerAssetProperties implements PropertyAccessor {
     public static final RecordClassDefinition DESCRIPTOR;
 
     @Override
-    public final Object __pika$PropertyGet(Object obj, int i) {
-        switch (i) {
+    public final Object __pika$PropertyGet(Object record, int index) {
+        switch (index) {
             case 0:
-                return ((ImagePickerAsset) obj).getAssetId();
+                return ((ImagePickerAsset) record).getAssetId();
             case 1:
-                return ((ImagePickerAsset) obj).getType();
+                return ((ImagePickerAsset) record).getType();
             case 2:
-                return ((ImagePickerAsset) obj).getUri();
+                return ((ImagePickerAsset) record).getUri();
             case 3:
-                return ((ImagePickerAsset) obj).getWidth();
+                return ((ImagePickerAsset) record).getWidth();
             case 4:
-                return ((ImagePickerAsset) obj).getHeight();
+                return ((ImagePickerAsset) record).getHeight();
             case 5:
-                return ((ImagePickerAsset) obj).getFileName();
+                return ((ImagePickerAsset) record).getFileName();
             case 6:
-                return ((ImagePickerAsset) obj).getFileSize();
+                return ((ImagePickerAsset) record).getFileSize();
             case 7:
-                return ((ImagePickerAsset) obj).getMimeType();
+                return ((ImagePickerAsset) record).getMimeType();
             case 8:
-                return ((ImagePickerAsset) obj).getBase64();
+                return ((ImagePickerAsset) record).getBase64();
             case 9:
-                return ((ImagePickerAsset) obj).getExif();
+                return ((ImagePickerAsset) record).getExif();
             case 10:
-                return ((ImagePickerAsset) obj).getDuration();
+                return ((ImagePickerAsset) record).getDuration();
             case 11:
-                return ((ImagePickerAsset) obj).getRotation();
+                return ((ImagePickerAsset) record).getRotation();
             default:
                 // An unknown slot is reported and the call returns null. The caller cannot tell
                 // this from a property whose value is null.
-                Errors.report(String.valueOf(i));
+                Errors.report(String.valueOf(index));
                 return null;
         }
     }
 
     @Override
-    public final void __pika$PropertySet(Object obj, int i, Object obj2) {
-        switch (i) {
+    public final void __pika$PropertySet(Object record, int index, Object value) {
+        switch (index) {
             case 0:
-                ((ImagePickerAsset) obj).assetId = (String) obj2;
+                ((ImagePickerAsset) record).assetId = (String) value;
                 return;
             case 1:
-                ((ImagePickerAsset) obj).type = (MediaType) obj2;
+                ((ImagePickerAsset) record).type = (MediaType) value;
                 return;
             case 2:
-                ((ImagePickerAsset) obj).uri = (String) obj2;
+                ((ImagePickerAsset) record).uri = (String) value;
                 return;
             case 3:
-                ((ImagePickerAsset) obj).width = (Integer) obj2;
+                ((ImagePickerAsset) record).width = (Integer) value;
                 return;
             case 4:
-                ((ImagePickerAsset) obj).height = (Integer) obj2;
+                ((ImagePickerAsset) record).height = (Integer) value;
                 return;
             case 5:
-                ((ImagePickerAsset) obj).fileName = (String) obj2;
+                ((ImagePickerAsset) record).fileName = (String) value;
                 return;
             case 6:
-                ((ImagePickerAsset) obj).fileSize = (Long) obj2;
+                ((ImagePickerAsset) record).fileSize = (Long) value;
                 return;
             case 7:
-                ((ImagePickerAsset) obj).mimeType = (String) obj2;
+                ((ImagePickerAsset) record).mimeType = (String) value;
                 return;
             case 8:
-                ((ImagePickerAsset) obj).base64 = (String) obj2;
+                ((ImagePickerAsset) record).base64 = (String) value;
                 return;
             case 9:
-                ((ImagePickerAsset) obj).exif = (Bundle) obj2;
+                ((ImagePickerAsset) record).exif = (Bundle) value;
                 return;
             case 10:
-                ((ImagePickerAsset) obj).duration = (Integer) obj2;
+                ((ImagePickerAsset) record).duration = (Integer) value;
                 return;
             case 11:
-                ((ImagePickerAsset) obj).rotation = (Integer) obj2;
+                ((ImagePickerAsset) record).rotation = (Integer) value;
                 return;
             default:
-                Errors.report(String.valueOf(i));
+                Errors.report(String.valueOf(index));
                 // An unknown slot is reported and nothing is written.
                 return;
         }
