@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BitmapOptions implements Lazy2 {
+public final class BitmapOptions implements DependencyProvider {
     public final ProviderFactory factory;
 
     public BitmapOptions(ServiceContainer module, int index, int kind) {

@@ -7,25 +7,25 @@ package unnamed;
 public final class CameraDependencies {
    public final ServiceContainer module;
    public final CameraScope scope;
-   public final Lazy2 cameraProvider;
-   public final Lazy2 sessionProvider;
-   public final Lazy2 previewProvider;
-   public final Lazy2 imageProvider;
+   public final DependencyProvider cameraProvider;
+   public final DependencyProvider sessionProvider;
+   public final DependencyProvider previewProvider;
+   public final DependencyProvider imageProvider;
    public final ProviderRegistry primaryQueue;
    public final ProviderRegistry secondaryQueue;
    public final ProviderRegistry tertiaryQueue;
-   public final Lazy2 analyzerProvider;
-   public final Lazy2 frameProvider;
-   public final Lazy2 recorderProvider;
-   public final Lazy2 encoderProvider;
-   public final Lazy2 outputProvider;
-   public final Lazy2 zoomProvider;
-   public final Lazy2 focusProvider;
-   public final Lazy2 exposureProvider;
-   public final Lazy2 flashProvider;
-   public final Lazy2 stabilizationProvider;
-   public final Lazy2 lensProvider;
-   public final Lazy2 configProvider;
+   public final DependencyProvider analyzerProvider;
+   public final DependencyProvider frameProvider;
+   public final DependencyProvider recorderProvider;
+   public final DependencyProvider encoderProvider;
+   public final DependencyProvider outputProvider;
+   public final DependencyProvider zoomProvider;
+   public final DependencyProvider focusProvider;
+   public final DependencyProvider exposureProvider;
+   public final DependencyProvider flashProvider;
+   public final DependencyProvider stabilizationProvider;
+   public final DependencyProvider lensProvider;
+   public final DependencyProvider configProvider;
 
    public CameraDependencies(ServiceContainer module, CameraScope scope) {
       super();
@@ -44,7 +44,7 @@ public final class CameraDependencies {
       // A registry's delegate is set only after the registry object exists, so earlier providers
       // may hold the registry before it can supply anything.
       ProviderRegistry registry = this.tertiaryQueue;
-      Lazy2 provider = LazyFactory.create(new ProviderFactory(module, this, 9, 8));
+      DependencyProvider provider = LazyFactory.create(new ProviderFactory(module, this, 9, 8));
       ProviderRegistry.setDelegate(registry, provider);
       registry = this.secondaryQueue;
       provider = LazyFactory.create(new ProviderFactory(module, this, 7, 8));

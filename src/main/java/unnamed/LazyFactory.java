@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class LazyFactory {
-    public static Lazy2 of(Lazy2 provider) {
+    public static DependencyProvider of(DependencyProvider provider) {
         SingletonProvider singleton = new SingletonProvider();
         singleton.provider = provider;
         return singleton;
     }
 
-    public static Lazy2 create(Lazy2 provider) {
+    public static DependencyProvider create(DependencyProvider provider) {
         return of(provider);
     }
 }

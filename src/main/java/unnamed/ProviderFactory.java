@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements Lazy2 {
+public final class ProviderFactory implements DependencyProvider {
     public final ServiceContainer module;
     public final CameraDependencies dependencies;
     public final int index;
@@ -13,7 +13,7 @@ public final class ProviderFactory implements Lazy2 {
         this.kind = kind;
     }
 
-    public static Lazy2 create(ServiceContainer module, int index) {
+    public static DependencyProvider create(ServiceContainer module, int index) {
         return LazyFactory.of(new ProviderFactory(module, null, index, 7));
     }
 

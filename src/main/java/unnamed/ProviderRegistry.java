@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProviderRegistry implements Lazy2 {
-    public Lazy2 delegate;
+public final class ProviderRegistry implements DependencyProvider {
+    public DependencyProvider delegate;
 
     public ProviderRegistry(int kind, boolean optional) {
     }
 
-    public static void setDelegate(ProviderRegistry registry, Lazy2 delegate) {
+    public static void setDelegate(ProviderRegistry registry, DependencyProvider delegate) {
         Preconditions.checkState("The delegate is already set", registry.delegate == null);
         registry.delegate = delegate;
     }

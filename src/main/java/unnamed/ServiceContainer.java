@@ -11,32 +11,32 @@ public final class ServiceContainer {
     public final ContextBox contextHolder;
     public final ComponentConfig config;
 
-    public final Lazy2 firstProvider;
-    public final Lazy2 secondProvider;
-    public final Lazy2 thirdProvider;
-    public final Lazy2 fourthProvider;
-    public final Lazy2 fifthProvider;
-    public final Lazy2 sixthProvider;
-    public final Lazy2 seventhProvider;
-    public final Lazy2 eighthProvider;
+    public final DependencyProvider firstProvider;
+    public final DependencyProvider secondProvider;
+    public final DependencyProvider thirdProvider;
+    public final DependencyProvider fourthProvider;
+    public final DependencyProvider fifthProvider;
+    public final DependencyProvider sixthProvider;
+    public final DependencyProvider seventhProvider;
+    public final DependencyProvider eighthProvider;
     public final ProviderRegistry collectionRegistry;
-    public final Lazy2 ninthProvider;
-    public final Lazy2 tenthProvider;
-    public final Lazy2 eleventhProvider;
-    public final Lazy2 twelfthProvider;
-    public final Lazy2 thirteenthProvider;
-    public final Lazy2 fourteenthProvider;
-    public final Lazy2 fifteenthProvider;
-    public final Lazy2 sixteenthProvider;
-    public final Lazy2 seventeenthProvider;
-    public final Lazy2 eighteenthProvider;
+    public final DependencyProvider ninthProvider;
+    public final DependencyProvider tenthProvider;
+    public final DependencyProvider eleventhProvider;
+    public final DependencyProvider twelfthProvider;
+    public final DependencyProvider thirteenthProvider;
+    public final DependencyProvider fourteenthProvider;
+    public final DependencyProvider fifteenthProvider;
+    public final DependencyProvider sixteenthProvider;
+    public final DependencyProvider seventeenthProvider;
+    public final DependencyProvider eighteenthProvider;
     public final BitmapOptions nineteenthProvider;
-    public final Lazy2 twentiethProvider;
-    public final Lazy2 twentyFirstProvider;
-    public final Lazy2 twentySecondProvider;
-    public final Lazy2 twentyThirdProvider;
-    public final Lazy2 twentyFourthProvider;
-    public final Lazy2 twentyFifthProvider;
+    public final DependencyProvider twentiethProvider;
+    public final DependencyProvider twentyFirstProvider;
+    public final DependencyProvider twentySecondProvider;
+    public final DependencyProvider twentyThirdProvider;
+    public final DependencyProvider twentyFourthProvider;
+    public final DependencyProvider twentyFifthProvider;
 
     public ServiceContainer(ContextBox contextHolder, ComponentConfig config) {
         // Marker stored in each SingletonProvider's instance slot, so those slots start unset
@@ -73,7 +73,7 @@ public final class ServiceContainer {
         this.ninthProvider = ProviderFactory.create(this, 12);
         this.tenthProvider = ProviderFactory.create(this, 13);
 
-        Lazy2 registryLazy = LazyFactory.of(new BitmapOptions(this, 6, 7));
+        DependencyProvider registryLazy = LazyFactory.of(new BitmapOptions(this, 6, 7));
         ProviderRegistry.setDelegate(registry, registryLazy);
 
         this.eleventhProvider = LazyFactory.of(new BitmapOptions(this, 17, 7));
@@ -90,7 +90,7 @@ public final class ServiceContainer {
         this.sixteenthProvider = ProviderFactory.create(this, 15);
         this.seventeenthProvider = ProviderFactory.create(this, 21);
         this.eighteenthProvider = ProviderFactory.create(this, 14);
-        // Kept as a bare BitmapOptions, not wrapped in Lazy2 or SingletonProvider like the other
+        // Kept as a bare BitmapOptions, not wrapped in DependencyProvider or SingletonProvider like the other
         // slots.
         this.nineteenthProvider = new BitmapOptions(this, 4, 7);
         this.twentiethProvider = ProviderFactory.create(this, 3);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SingletonProvider implements Lazy2 {
+public final class SingletonProvider implements DependencyProvider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public Lazy2 provider;
+    public DependencyProvider provider;
 
     @Override
     public Object get() {

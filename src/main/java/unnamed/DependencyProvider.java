@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Lazy2 {
+public interface DependencyProvider {
     Object get();
 }
