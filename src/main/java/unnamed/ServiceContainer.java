@@ -90,7 +90,7 @@ public final class ServiceContainer {
         this.sixteenthProvider = ProviderFactory.create(this, 15);
         this.seventeenthProvider = ProviderFactory.create(this, 21);
         this.eighteenthProvider = ProviderFactory.create(this, 14);
-        // Kept as a bare BitmapOptions, not wrapped in DependencyProvider or SingletonProvider like the other
+        // Kept as a bare BitmapOptions, not wrapped in a SingletonProvider like the other
         // slots.
         this.nineteenthProvider = new BitmapOptions(this, 4, 7);
         this.twentiethProvider = ProviderFactory.create(this, 3);
