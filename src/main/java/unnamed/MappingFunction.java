@@ -39,7 +39,6 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Single-argument function whose behaviour is selected by kind.
 public final class MappingFunction implements Function1 {
@@ -123,7 +122,7 @@ public final class MappingFunction implements Function1 {
             event.getClass();
             ChannelScope scope = channel.scope;
             DeliveryEvent delivery = new DeliveryEvent(event);
-            ((ChannelSender)scope.sender).send(delivery);
+            scope.sender.send(delivery);
             return Unit.INSTANCE;
          case 6:
             KeyHolder keyHolder = (KeyHolder)target;
@@ -143,7 +142,7 @@ public final class MappingFunction implements Function1 {
             // ArrayIndexOutOfBoundsException.
             Object first = args[0];
             Object second = args[1];
-            ((Function2)function).invoke(first, second);
+            function.invoke(first, second);
             return Unit.INSTANCE;
          case 8:
             ContinuationSink continuation = (ContinuationSink)target;
@@ -319,11 +318,11 @@ public final class MappingFunction implements Function1 {
             return Unit.INSTANCE;
          case 27:
             DequeHolder dequeHolder = (DequeHolder)target;
-            ((ArrayQueue)dequeHolder.pending).addLast(value);
+            dequeHolder.pending.addLast(value);
             return Unit.INSTANCE;
          case 28:
             ChannelScope scopeHolder = (ChannelScope)target;
-            ((ArrayQueue)scopeHolder.queue).addLast(value);
+            scopeHolder.queue.addLast(value);
             return Unit.INSTANCE;
          default:
             // Maps the cursor's current row to a RecordEntity. Id and key are read directly; the

@@ -27,7 +27,7 @@ public final class ModuleRegistry {
             Object instance = poetJavaModuleList.getConstructor(null).newInstance(null);
             instance.getClass();
             ExpoModulesV2ModuleList moduleList = (ExpoModulesV2ModuleList) instance;
-            Iterable modulesList = (Iterable) CollectionUtils.listOf(new Class[]{
+            Iterable modulesList = CollectionUtils.listOf(new Class[]{
                     ApplicationModule.class,
                     HapticsModule.class
             });

@@ -148,7 +148,7 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
         String key = (String) this.extra;
         // The key is removed under the registry's monitor; the result is returned unchanged.
         synchronized (registry) {
-            ((RequestMap) registry.pendingRequests).remove(key);
+            registry.pendingRequests.remove(key);
             return result;
         }
     }
@@ -157,7 +157,7 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
     public FutureResult apply(Object result) {
         SnapshotController controller = (SnapshotController) this.source;
         ArrayList list = (ArrayList) this.extra;
-        CapturePipeline pipeline = (CapturePipeline) controller.pipeline;
+        CapturePipeline pipeline = controller.pipeline;
         // Only the first capture config is read, so the list must be non-empty. Quality defaults
         // to 100 and rotation to 0 when the options are absent.
         Integer jpegQualityOption = (Integer) ((CaptureConfig) list.get(0)).options.retrieveOption(CaptureConfig.OPTION_JPEG_QUALITY, 100);
@@ -166,11 +166,11 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
         Integer rotationOption = (Integer) ((CaptureConfig) list.get(0)).options.retrieveOption(CaptureConfig.OPTION_ROTATION, 0);
         Objects.requireNonNull(rotationOption);
         int rotation = rotationOption;
-        ProcessorNode node = ((StreamSharingConfig) pipeline.config).processorNode;
+        ProcessorNode node = pipeline.config.processorNode;
         // Without a processor node the pipeline is treated as not ready, and an already-failed
         // result is returned.
         if (node != null) {
-            SurfaceProcessor processor = (SurfaceProcessor) node.processor;
+            SurfaceProcessor processor = node.processor;
             ContinuationSink sink = new ContinuationSink();
             sink.cancellationFuture = new PendingFuture();
             CompleterFuture future = new CompleterFuture(sink);
@@ -204,7 +204,7 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
             // so no empty id list is built.
             case 13:
                 Iterable iterable = (Iterable) this.extra;
-                EventStore eventStore = (EventStore) coordinator.eventStore;
+                EventStore eventStore = coordinator.eventStore;
                 if (iterable.iterator().hasNext()) {
                     String sql = "DELETE FROM events WHERE _id in ".concat(EventStore.toIdList(iterable));
                     eventStore.getDatabase().compileStatement(sql).execute();
@@ -213,7 +213,7 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
             // Default case records each key's count as dropped with the INVALID_PAYLOD reason.
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.extra).entrySet()) {
-                    EventStore metricsStore = (EventStore) coordinator.metricsStore;
+                    EventStore metricsStore = coordinator.metricsStore;
                     long count = ((Integer) entry.getValue()).intValue();
                     String key = (String) entry.getKey();
                     metricsStore.recordDroppedEvent(count, DropReason.INVALID_PAYLOD, key);

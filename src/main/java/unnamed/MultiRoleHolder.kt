@@ -512,7 +512,7 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
         val cause: CodedException = if (e is CodedException) e else UnexpectedException(e)
         val sb = StringBuilder()
         sb.append("Could not load the image: ")
-        sb.append(uri.toString() as String)
+        sb.append(uri.toString())
         task.resumeWith(FailureResult(ImageLoadException(sb.toString(), cause)))
     }
 
