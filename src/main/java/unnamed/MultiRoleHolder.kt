@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.MotionEvent
@@ -365,7 +366,7 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
             // SpannableString first.
             payload = SpannableWrapper(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
-        (payload as SpannableWrapper).setSpan(GlyphSpan(glyph), start, end, 33)
+        (payload as SpannableWrapper).setSpan(GlyphSpan(glyph), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
