@@ -147,7 +147,6 @@ public final class ImagePickerAssetProperties implements PropertyAccessor {
         recordAnnotationArr13[0] = new RecordAnnotation(5, Field.class, FieldAnnotationKey.INSTANCE);
         RecordPropertyDefinition recordPropertyDefinition12 = new RecordPropertyDefinition("rotation", Visibility.PUBLIC, recordAnnotationArr13, TypeCodes.NULLABLE_INT, 11, accessor);
         // Properties are listed in slot order 0 through 11. The record has no type arguments.
-        RecordClassDefinition recordClassDefinition = new RecordClassDefinition(ImagePickerAsset.class, recordAnnotationArr, new RecordPropertyDefinition[]{recordPropertyDefinition, recordPropertyDefinition2, recordPropertyDefinition3, recordPropertyDefinition4, recordPropertyDefinition5, recordPropertyDefinition6, recordPropertyDefinition7, recordPropertyDefinition8, recordPropertyDefinition9, recordPropertyDefinition10, recordPropertyDefinition11, recordPropertyDefinition12}, EmptyArrays.TYPE_ARGUMENTS);
-        DESCRIPTOR = recordClassDefinition;
+        DESCRIPTOR = new RecordClassDefinition(ImagePickerAsset.class, recordAnnotationArr, new RecordPropertyDefinition[]{recordPropertyDefinition, recordPropertyDefinition2, recordPropertyDefinition3, recordPropertyDefinition4, recordPropertyDefinition5, recordPropertyDefinition6, recordPropertyDefinition7, recordPropertyDefinition8, recordPropertyDefinition9, recordPropertyDefinition10, recordPropertyDefinition11, recordPropertyDefinition12}, EmptyArrays.TYPE_ARGUMENTS);
     }
 }

@@ -15,7 +15,6 @@ public final class IteratorFunction extends FunctionReferenceBase implements Fun
 
     @Override
     public final Object invoke(Object object) {
-        Iterable iterable = (Iterable) object;
-        return iterable.iterator();
+        return ((Iterable) object).iterator();
     }
 }

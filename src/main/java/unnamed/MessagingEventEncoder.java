@@ -9,8 +9,7 @@ public final class MessagingEventEncoder implements Encoder {
 
    static {
       // The field spec is built once and tags messagingClientEvent with 1.
-      MessagingEventEncoder encoder = new MessagingEventEncoder();
-      INSTANCE = encoder;
+      INSTANCE = new MessagingEventEncoder();
       HashMap properties = MessageUtils.newAnnotationMap(MessagingEventType.class, new TagAnnotation(1));
       MESSAGING_CLIENT_EVENT = new FieldSpec("messagingClientEvent", MessageUtils.freeze(properties));
    }

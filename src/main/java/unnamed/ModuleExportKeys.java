@@ -7,7 +7,6 @@ public abstract class ModuleExportKeys {
 
    static {
       // The three keys are fixed at class load and shared by all users.
-      List keys = CollectionUtils.listOf(new String[]{"modulesConstants", "exportedMethods", "viewManagersMetadata"});
-      requiredKeys = keys;
+      requiredKeys = CollectionUtils.listOf(new String[]{"modulesConstants", "exportedMethods", "viewManagersMetadata"});
    }
 }

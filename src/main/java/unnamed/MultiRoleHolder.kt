@@ -432,8 +432,7 @@ class MultiRoleHolder : ValueProvider, BitmapCallback, HttpCallback, FactorySour
         val codec = (extra as CodecOwner).codec
         codec.pending.remove(payload as PendingRequest)
         if (e is MediaCodec.CodecException) {
-            val codecException: MediaCodec.CodecException = e as MediaCodec.CodecException
-            codec.notifyError(codecException.message, 1, codecException)
+            codec.notifyError(e.message, 1, e)
         } else {
             codec.notifyError(e!!.message, 0, e)
         }
