@@ -13,21 +13,21 @@ public final class SizeLimitedCacheEvictor {
     }
 
     // Removes the first spans in order until the requested size fits
-    public final void evictToFit(bv7 cache, long spanSize) {
-        // Ends only when the sizes fit or spans is empty, so cache.m must remove the span from
+    public final void evictToFit(SimpleCache cache, long spanSize) {
+        // Ends only when the sizes fit or spans is empty, so cache.removeSpan must remove the span from
         // spans, or this loops forever.
         while (this.currentSize + spanSize > this.maxSize && !this.spans.isEmpty()) {
-            dv7 oldest = (dv7) this.spans.first();
+            CacheSpan oldest = (CacheSpan) this.spans.first();
             synchronized (cache) {
-                Assertions.checkState(!cache.i);
-                cache.m(oldest);
+                Assertions.checkState(!cache.released);
+                cache.removeSpan(oldest);
             }
         }
     }
 
-    public final void addSpan(bv7 cache, dv7 span) {
+    public final void addSpan(SimpleCache cache, CacheSpan span) {
         this.spans.add(span);
-        this.currentSize += span.X;
+        this.currentSize += span.length;
         // Zero extra size evicts until currentSize alone fits maxSize; the new span may itself be
         // removed if it sorts first.
         evictToFit(cache, 0L);

@@ -5,12 +5,12 @@ import java.util.Comparator;
 /**
  * Orders spans least recently used first, then by key and position.
  */
-public final class SpanComparator implements Comparator<dv7> {
+public final class SpanComparator implements Comparator<CacheSpan> {
     public SpanComparator(int kind) {
     }
 
     @Override
-    public int compare(dv7 a, dv7 b) {
+    public int compare(CacheSpan a, CacheSpan b) {
         int order = Long.compare(a.lastTouchTimestamp, b.lastTouchTimestamp);
         if (order == 0) {
             order = a.key.compareTo(b.key);

@@ -10,9 +10,9 @@ public class SizeLimitedCacheEvictorTest {
     @Test
     public void evictsLeastRecentlyUsedSpansUntilUnderTheMaximum() {
         SizeLimitedCacheEvictor evictor = new SizeLimitedCacheEvictor(100);
-        bv7 cache = new bv7(evictor);
-        dv7 old = new dv7("a", 0, 60, 1);
-        dv7 recent = new dv7("b", 0, 50, 2);
+        SimpleCache cache = new SimpleCache(evictor);
+        CacheSpan old = new CacheSpan("a", 0, 60, 1);
+        CacheSpan recent = new CacheSpan("b", 0, 50, 2);
         evictor.addSpan(cache, recent);
         evictor.addSpan(cache, old);
         assertEquals(List.of(recent), new ArrayList<>(evictor.spans));
@@ -22,7 +22,7 @@ public class SizeLimitedCacheEvictorTest {
         assertTrue(evictor.spans.isEmpty());
 
         evictor.addSpan(cache, old);
-        cache.i = true;
+        cache.released = true;
         assertThrows(IllegalStateException.class, () -> evictor.evictToFit(cache, 50));
     }
 }
