@@ -62,11 +62,10 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
 
     @Override
     public final void accept(Object obj) {
-        int i = kind;
         // A non-PlayerControls argument fails here with ClassCastException, whatever the kind.
         PlayerControls player = (PlayerControls) obj;
 
-        switch (i) {
+        switch (kind) {
             case 0:
                 player.play();
                 break;
@@ -97,12 +96,11 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
 
     @Override
     public final Object apply(Object obj) {
-        int i = kind;
         int i2 = 1;
         int i3 = 0;
         // Kinds 19 and 20 return the pair's first and second parts. Any kind not listed casts obj
         // to TypedResult and returns it.
-        switch (i) {
+        switch (kind) {
             case 17:
                 String str = (String) obj;
                 CharClass tokenChars = MediaTypeSyntax.TOKEN_CHARS;
@@ -141,7 +139,6 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
                 return str;
             case 18:
                 Iterable iterable = (Collection) obj;
-                int i5 = CountedCollection.FLAGS;
                 // A collection that is already counted is returned as it is, with no copy. Any
                 // other collection is copied into a new RegularCountedCollection.
                 if (iterable instanceof CountedCollection) {
@@ -254,8 +251,7 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
 
     @Override
     public final void execute(PlayerControls player, Controller controller, List list) {
-        int i = kind;
-        switch (i) {
+        switch (kind) {
             case 4:
                 player.setItems(list);
                 break;
