@@ -96,47 +96,47 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
 
     @Override
     public final Object apply(Object obj) {
-        int i2 = 1;
-        int i3 = 0;
+        int isToken = 1;
+        int slot = 0;
         // Kinds 19 and 20 return the pair's first and second parts. Any kind not listed casts obj
         // to TypedResult and returns it.
         switch (kind) {
             case 17:
-                String str = (String) obj;
+                String value = (String) obj;
                 CharClass tokenChars = MediaTypeSyntax.TOKEN_CHARS;
                 // getClass() serves only as a null check and throws NullPointerException when the
                 // field is null.
                 tokenChars.getClass();
                 // The scan runs from the last character backwards and stops at the first character
                 // that is not a token character.
-                for (int length = str.length() - 1; length >= 0; length--) {
-                    if (!tokenChars.matches(str.charAt(length))) {
-                        i2 = 0;
+                for (int index = value.length() - 1; index >= 0; index--) {
+                    if (!tokenChars.matches(value.charAt(index))) {
+                        isToken = 0;
                         break;
                     }
                 }
 
                 // Empty values and values with non-token characters are quoted and escaped.
-                if (i2 == 0 || str.isEmpty()) {
+                if (isToken == 0 || value.isEmpty()) {
                     // The extra 16 leaves room for the two quotes and a few escapes before the
                     // builder has to grow.
-                    StringBuilder sb = new StringBuilder(str.length() + 16);
+                    StringBuilder sb = new StringBuilder(value.length() + 16);
                     sb.append('\"');
-                    for (int i4 = 0; i4 < str.length(); i4++) {
-                        char charAt = str.charAt(i4);
+                    for (int index = 0; index < value.length(); index++) {
+                        char c = value.charAt(index);
                         // Only CR, backslash and double quote get a backslash before them. Other
                         // characters, including LF, are copied unchanged. For example, a value
                         // with one backslash comes out wrapped in quotes with that backslash
                         // doubled.
-                        if (charAt == '\r' || charAt == '\\' || charAt == '\"') {
+                        if (c == '\r' || c == '\\' || c == '\"') {
                             sb.append('\\');
                         }
-                        sb.append(charAt);
+                        sb.append(c);
                     }
                     sb.append('\"');
-                    str =  sb.toString();
+                    value =  sb.toString();
                 }
-                return str;
+                return value;
             case 18:
                 Iterable iterable = (Collection) obj;
                 // A collection that is already counted is returned as it is, with no copy. Any
@@ -144,10 +144,10 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
                 if (iterable instanceof CountedCollection) {
                     iterable = (CountedCollection) iterable;
                 } else {
-                    boolean z = iterable instanceof CountedCollection;
+                    boolean isCounted = iterable instanceof CountedCollection;
                     // Without a known element count, the counts start with room for 11 entries.
                     int size = 11;
-                    if (z) {
+                    if (isCounted) {
                         size = ((ElementSetView) ((RegularCountedCollection) ((CountedCollection) iterable)).elementSet()).size();
                     }
                     CountedCollectionBuilder builder = new CountedCollectionBuilder();
@@ -155,7 +155,7 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
                     ObjectCounts counts = new ObjectCounts();
                     counts.init(size);
                     builder.counts = counts;
-                    if (z) {
+                    if (isCounted) {
                         CountedCollection counted = (CountedCollection) iterable;
                         ObjectCounts existing = counted instanceof RegularCountedCollection ? ((RegularCountedCollection) counted).counts : null;
                         if (existing != null) {
@@ -163,20 +163,20 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
                             if (existing.size == 0) {
                                 // -1 marks the end of the walk, so an empty source adds nothing.
                                 // Otherwise slots 0 to size-1 are visited in order.
-                                i3 = -1;
+                                slot = -1;
                             }
-                                while (i3 >= 0) {
-                                    Checks.checkElementIndex(i3, existing.size);
-                                    Object obj3 = existing.keys[i3];
-                                    Checks.checkElementIndex(i3, existing.size);
+                                while (slot >= 0) {
+                                    Checks.checkElementIndex(slot, existing.size);
+                                    Object element = existing.keys[slot];
+                                    Checks.checkElementIndex(slot, existing.size);
 
                                     // addCopies takes the count first and the element second.
-                                    builder.addCopies(existing.values[i3], obj3);
-                                    int i6 = i3 + 1;
-                                    if (i6 >= existing.size) {
-                                        i6 = -1;
+                                    builder.addCopies(existing.values[slot], element);
+                                    int next = slot + 1;
+                                    if (next >= existing.size) {
+                                        next = -1;
                                     }
-                                    i3 = i6;
+                                    slot = next;
                                 }
                         }
                         else {
@@ -185,15 +185,15 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
 
                             builderCounts.ensureCapacity(Math.max(builderCounts.size, entries.size()));
 
-                            for (CountedEntry obj3 : (Iterable<CountedEntry>) counted.entrySet()) {
-                                Object obj2 = obj3.element;
-                                builder.addCopies(obj3.getCount(), obj2);
+                            for (CountedEntry entry : (Iterable<CountedEntry>) counted.entrySet()) {
+                                Object element = entry.element;
+                                builder.addCopies(entry.getCount(), element);
                             }
                         }
                     }
                     else {
-                        for (Object obj2 : iterable) {
-                            builder.add(obj2);
+                        for (Object element : iterable) {
+                            builder.add(element);
                         }
                     }
 
@@ -236,11 +236,11 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
 
     // Accepts the frame ids COMM and MLLT, or COM and MLL for major version 2.
     @Override
-    public final boolean matchesFrame(int i, int i2, int i3, int i4, int i5) {
-        // i is the major version and i2 to i5 are the four id characters. For version 2 the fourth
+    public final boolean matchesFrame(int majorVersion, int id0, int id1, int id2, int id3) {
+        // id0 to id3 are the four id characters. For version 2 the fourth
         // character is never checked.
-        if (i2 != 67 || i3 != 79 || i4 != 77 || (i5 != 77 && i != 2)) {
-            if (i2 == 77 && i3 == 76 && i4 == 76 && (i5 == 84 || i == 2)) {
+        if (id0 != 67 || id1 != 79 || id2 != 77 || (id3 != 77 && majorVersion != 2)) {
+            if (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2)) {
                 return true;
             }
             return false;
@@ -262,7 +262,7 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
     }
 
     @Override
-    public final Object run(Session session, Controller controller, int i) {
+    public final Object run(Session session, Controller controller, int index) {
 
         switch (kind) {
             case 2: {
@@ -299,13 +299,13 @@ public final class SwitchDispatcher implements ValueConsumer, PlayerListCommand,
     public final StreamExtractor[] createExtractors() { return new StreamExtractor[]{new FlaggedExtractor(ParserFactories.DEFAULT, 16)}; }
 
     /**
-     * obj is ignored, and only i sets the kind.
+     * obj is ignored, and only kind is kept.
      */
-    public SwitchDispatcher(Object obj, int i) {
-        this.kind = i;
+    public SwitchDispatcher(Object obj, int kind) {
+        this.kind = kind;
     }
 
-    public SwitchDispatcher(int i) {
-        this.kind = i;
+    public SwitchDispatcher(int kind) {
+        this.kind = kind;
     }
 }
