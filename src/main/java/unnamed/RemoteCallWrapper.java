@@ -25,9 +25,9 @@ public final class RemoteCallWrapper {
     /**
      * Unlike isReady, this method declares the wrapped exception.
      */
-    public final void setEnabled(boolean z) throws RemoteCallException {
+    public final void setEnabled(boolean enabled) throws RemoteCallException {
         try {
-            this.delegate.setEnabled(z);
+            this.delegate.setEnabled(enabled);
         } catch (Throwable e) {
             throw new RemoteCallException(e);
         }

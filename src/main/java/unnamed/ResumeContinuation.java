@@ -10,11 +10,11 @@ class ResumeContinuation extends SuspendContinuation {
 
     public
     ResumeContinuation(
-            final DataStoreFlow flowRef,
+            final DataStoreFlow owner,
             SuspendContinuation completion) {
 
         super(completion);
-        this.owner = flowRef;
+        this.owner = owner;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
    /**
     * kind 0 expects an array of show listeners, and any other kind expects a PipeSession.
     */
-   public ScreensShowListener(Object obj, int i) {
-      this.kind = i;
-      this.target = obj;
+   public ScreensShowListener(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class ServiceProvider implements InfoCreator {
     /**
      * Both constructors build the same state. They differ only in parameter order.
      */
-    public ServiceProvider(DelegateFactory firstProvider, InstanceFactory secondProvider, int i) {
-        this.index = i;
+    public ServiceProvider(DelegateFactory firstProvider, InstanceFactory secondProvider, int index) {
+        this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -113,8 +113,8 @@ public final class ServiceProvider implements InfoCreator {
         }
     }
 
-    public ServiceProvider(InstanceFactory secondProvider, DelegateFactory firstProvider, int i) {
-        this.index = i;
+    public ServiceProvider(InstanceFactory secondProvider, DelegateFactory firstProvider, int index) {
+        this.index = index;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
     }

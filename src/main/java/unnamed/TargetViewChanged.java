@@ -11,9 +11,9 @@ public final class TargetViewChanged extends PlayerEvent
     public final VideoView newTargetView;
     public final VideoView oldTargetView;
 
-    public TargetViewChanged(VideoView videoView, VideoView videoView2) {
-        this.newTargetView = videoView;
-        this.oldTargetView = videoView2;
+    public TargetViewChanged(VideoView newTargetView, VideoView oldTargetView) {
+        this.newTargetView = newTargetView;
+        this.oldTargetView = oldTargetView;
     }
 
     @Override
