@@ -12,12 +12,12 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
      * Null until the first scroll touch, so that touch yields no direction.
      */
     public Float lastTouchY;
-    public final ScrollGestureNode nativeMap;
+    public final ScrollGestureNode gesture;
     public final HostLayout view;
 
-    public ScrollViewTouchHandler(ScrollGestureNode nativeMap, HostLayout lightBoxView) {
-        this.nativeMap = nativeMap;
-        this.view = lightBoxView;
+    public ScrollViewTouchHandler(ScrollGestureNode gesture, HostLayout view) {
+        this.gesture = gesture;
+        this.view = view;
     }
 
     @Override // unnamed.TouchInterceptor
@@ -40,7 +40,7 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
     }
 
     @Override // unnamed.TouchInterceptor
-    public final Boolean findTarget(GestureNode mapChild) {
+    public final Boolean findTarget(GestureNode node) {
         return null;
     }
 
@@ -60,14 +60,14 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
     }
 
     @Override // unnamed.TouchInterceptor
-    public final void onReset(ScrollGestureNode mapChild) {
+    public final void onReset(ScrollGestureNode node) {
     }
 
     @Override // unnamed.TouchInterceptor
     public final void onScrollTouch(MotionEvent event) {
         // Does nothing unless the first child of the host is a ScrollView.
         View firstChild = view.getChildAt(0);
-        GestureNode mapChild = null;
+        GestureNode scrollGesture = null;
         View scrollView;
         if (firstChild instanceof ScrollView) {
             scrollView = (ScrollView) firstChild;
@@ -77,7 +77,7 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
         if (scrollView == null) {
             return;
         }
-        GestureNode node = this.nativeMap;
+        GestureNode node = this.gesture;
         GestureCoordinator coordinator = node.coordinator;
         if (coordinator != null) {
             Iterable handlers = coordinator.registry.getHandlersForView(scrollView);
@@ -91,25 +91,25 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
                         ErrorHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return;
                     }
-                    mapChild = (GestureNode) iterator.next();
-                } while (!(mapChild instanceof ScrollGestureNode));
+                    scrollGesture = (GestureNode) iterator.next();
+                } while (!(scrollGesture instanceof ScrollGestureNode));
             }
         }
-        Number number = this.lastTouchY;
+        Number lastY = this.lastTouchY;
         ScrollDirection direction = ScrollDirection.NONE;
-        if (number != null) {
+        if (lastY != null) {
             // The previous Y minus the current Y. For example, 300 - 280 = 20 gives DOWN, and 280
             // - 300 = -20 gives UP. Equal values keep NONE.
-            float floatValue = number.floatValue() - event.getY();
-            if (floatValue < 0.0f) {
+            float deltaY = lastY.floatValue() - event.getY();
+            if (deltaY < 0.0f) {
                 direction = ScrollDirection.UP;
-            } else if (floatValue > 0.0f) {
+            } else if (deltaY > 0.0f) {
                 direction = ScrollDirection.DOWN;
             }
         }
         // Cancels this node only when the found scroll gesture is in state 4 and either the
         // direction is DOWN or the scroll view can still scroll toward its top.
-        if (mapChild != null && mapChild.state == 4
+        if (scrollGesture != null && scrollGesture.state == 4
                 && (direction == ScrollDirection.DOWN || scrollView.canScrollVertically(-1))) {
             node.cancel();
         }
@@ -118,7 +118,7 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
     }
 
     @Override // unnamed.TouchInterceptor
-    public final void onSelect(ScrollGestureNode mapChild, int i) {
+    public final void onSelect(ScrollGestureNode node, int index) {
     }
 
     @Override // unnamed.TouchInterceptor
