@@ -54,9 +54,9 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
             SheetDialog sheetDialog = (SheetDialog) session.dialog;
             // Clearing the listener makes this setup run only on the first show.
             sheetDialog.setOnShowListener((DialogInterface.OnShowListener) null);
-            DimmingViewManager dialog = (DimmingViewManager) session.dimmingManager;
-            dimmingView = (DimmingView) dialog.dimmingView;
-            SheetDialog hostDialog = (SheetDialog) dialog.hostDialog;
+            DimmingViewManager manager = (DimmingViewManager) session.dimmingManager;
+            dimmingView = (DimmingView) manager.dimmingView;
+            SheetDialog hostDialog = (SheetDialog) manager.hostDialog;
             int coordinatorId = R.id.coordinator;
             coordinator = (CoordinatorLayout) hostDialog.findViewById(coordinatorId);
             contentView = hostDialog.findViewById(R.id.design_bottom_sheet);
@@ -73,8 +73,8 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
                   coordinator.addView(dimmingView, 0);
                }
             }
-            View headerContainer = (View) session.sheetView;
-            if (headerContainer == null) {
+            View sheetView = (View) session.sheetView;
+            if (sheetView == null) {
                PresentationState state = (PresentationState) session.presentationState;
                PresentationState presenting = PresentationState.PRESENTING;
                // With no sheet view there is nothing to animate, so a presenting session is marked
@@ -104,9 +104,9 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
                if (session.animator != null) {
                   ((AnimatorSet) session.animator).cancel();
                }
-               dialog.shown = true;
+               manager.shown = true;
                DimmingHost dimmingHost = (DimmingHost) session.dimmingHost;
-               DimmingViewManager sheet = (DimmingViewManager) dimmingHost.manager;
+               DimmingViewManager hostManager = (DimmingViewManager) dimmingHost.manager;
                if (wasRunning != null && wasRunning.booleanValue()) {
                   resumeFromCurrent = wasRunning;
                } else {
@@ -115,15 +115,15 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
 
                // An interrupted animation resumes from where it stopped
                if (resumeFromCurrent != null && resumeFromCurrent.booleanValue()) {
-                  startTranslation = (float) headerContainer.getTranslationY();
+                  startTranslation = (float) sheetView.getTranslationY();
                } else {
                   // A fresh show starts one full height down. For example, an 800 px sheet slides
                   // from 800 to 0.
-                  startTranslation = (float) headerContainer.getHeight();
+                  startTranslation = (float) sheetView.getHeight();
                }
 
                if (resumeFromCurrent != null && resumeFromCurrent.booleanValue()) {
-                  alpha = (float) ((DimmingView) sheet.dimmingView).getAlpha();
+                  alpha = (float) ((DimmingView) hostManager.dimmingView).getAlpha();
                } else {
                   alpha = 0.0F;
                }
@@ -132,13 +132,13 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
                // slide.
                float backdropOpacity = 0.3F;
                ValueAnimator slideAnimator = ValueAnimator.ofFloat(new float[]{startTranslation, 0.0F});
-               slideAnimator.addUpdateListener(new TranslationUpdater(headerContainer, 0));
+               slideAnimator.addUpdateListener(new TranslationUpdater(sheetView, 0));
                ValueAnimator backdropAnimator = ValueAnimator.ofFloat(new float[]{alpha, backdropOpacity});
                backdropAnimator.addUpdateListener(new AlphaUpdater(dimmingHost, 0));
                AnimatorSet animatorSet = new AnimatorSet();
                animatorSet.playTogether(new Animator[]{slideAnimator, backdropAnimator});
                animatorSet.setDuration(250L);
-               TranslationEndListener endListener = new TranslationEndListener(headerContainer, startTranslation);
+               TranslationEndListener endListener = new TranslationEndListener(sheetView, startTranslation);
                animatorSet.addListener(endListener);
                ShowAnimatorListener showListener = new ShowAnimatorListener(session, animatorSet, 0);
                animatorSet.addListener(showListener);
