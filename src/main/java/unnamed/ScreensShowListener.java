@@ -51,12 +51,12 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
             return;
          default:
             PipeSession session = (PipeSession) this.target;
-            SheetDialog sheetDialog = (SheetDialog) session.dialog;
+            SheetDialog sheetDialog = session.dialog;
             // Clearing the listener makes this setup run only on the first show.
-            sheetDialog.setOnShowListener((DialogInterface.OnShowListener) null);
-            DimmingViewManager manager = (DimmingViewManager) session.dimmingManager;
-            dimmingView = (DimmingView) manager.dimmingView;
-            SheetDialog hostDialog = (SheetDialog) manager.hostDialog;
+            sheetDialog.setOnShowListener(null);
+            DimmingViewManager manager = session.dimmingManager;
+            dimmingView = manager.dimmingView;
+            SheetDialog hostDialog = manager.hostDialog;
             int coordinatorId = R.id.coordinator;
             coordinator = (CoordinatorLayout) hostDialog.findViewById(coordinatorId);
             contentView = hostDialog.findViewById(R.id.design_bottom_sheet);
@@ -73,15 +73,15 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
                   coordinator.addView(dimmingView, 0);
                }
             }
-            View sheetView = (View) session.sheetView;
+            View sheetView = session.sheetView;
             if (sheetView == null) {
-               PresentationState state = (PresentationState) session.presentationState;
+               PresentationState state = session.presentationState;
                PresentationState presenting = PresentationState.PRESENTING;
                // With no sheet view there is nothing to animate, so a presenting session is marked
                // presented at once.
                if (state == presenting) {
                   session.presentationState = PresentationState.PRESENTED;
-                  ReactPair reactPair = (ReactPair) session.listener;
+                  ReactPair reactPair = session.listener;
                   if (reactPair != null) {
                      reactPair.onShown();
                   }
@@ -105,8 +105,8 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
                   ((AnimatorSet) session.animator).cancel();
                }
                manager.shown = true;
-               DimmingHost dimmingHost = (DimmingHost) session.dimmingHost;
-               DimmingViewManager hostManager = (DimmingViewManager) dimmingHost.manager;
+               DimmingHost dimmingHost = session.dimmingHost;
+               DimmingViewManager hostManager = dimmingHost.manager;
                if (wasRunning != null && wasRunning.booleanValue()) {
                   resumeFromCurrent = wasRunning;
                } else {
@@ -115,15 +115,15 @@ public final class ScreensShowListener implements DialogInterface.OnShowListener
 
                // An interrupted animation resumes from where it stopped
                if (resumeFromCurrent != null && resumeFromCurrent.booleanValue()) {
-                  startTranslation = (float) sheetView.getTranslationY();
+                  startTranslation = sheetView.getTranslationY();
                } else {
                   // A fresh show starts one full height down. For example, an 800 px sheet slides
                   // from 800 to 0.
-                  startTranslation = (float) sheetView.getHeight();
+                  startTranslation = sheetView.getHeight();
                }
 
                if (resumeFromCurrent != null && resumeFromCurrent.booleanValue()) {
-                  alpha = (float) ((DimmingView) hostManager.dimmingView).getAlpha();
+                  alpha = hostManager.dimmingView.getAlpha();
                } else {
                   alpha = 0.0F;
                }
