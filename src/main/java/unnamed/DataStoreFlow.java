@@ -18,19 +18,19 @@ public final class DataStoreFlow {
         }
         Object update;
         if (frame.label == 0) {
-            frame.callerRef = flow;
-            frame.flowRef = flow.pending;
+            frame.flow = flow;
+            frame.pending = flow.pending;
             frame.label = 1;
-            update = frame.flowRef.value.await(frame);
+            update = frame.pending.value.await(frame);
             if (update == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return update;
             }
         } else {
-            flow = frame.callerRef;
+            flow = frame.flow;
             update = frame.result;
             ResultKt.throwOnFailure(update);
         }
-        if (flow.pending == frame.flowRef) {
+        if (flow.pending == frame.pending) {
             flow.pending = new CompletionHolder();
         }
         flow.data = update;

@@ -4,8 +4,8 @@ public final
 class ResumeContinuation extends SuspendContinuation {
     public Object result;
     public int label;
-    public DataStoreFlow callerRef;
-    public CompletionHolder flowRef;
+    public DataStoreFlow flow;
+    public CompletionHolder pending;
     public final DataStoreFlow owner;
 
     public

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendingCallContinuation extends BaseContinuation {
-    public int flags;
+    public int label;
     public String tag;
     public Object result;
     public final SuspendingRequest owner;
@@ -16,7 +16,7 @@ public final class SuspendingCallContinuation extends BaseContinuation {
         this.result = result;
         // The sign bit marks a resume, so execute reuses this continuation rather than wrapping a
         // new one.
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return SuspendingRequest.execute(this.owner, null, false, this);
     }
 }

@@ -9,19 +9,19 @@ public final class SuspendingRequest {
     /** Returns the response under the tag; a poll returns null instead of waiting for it. */
     public static Object execute(SuspendingRequest request, String tag, boolean poll, BaseContinuation continuation) {
         SuspendingCallContinuation frame;
-        if (continuation instanceof SuspendingCallContinuation && (((SuspendingCallContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof SuspendingCallContinuation && (((SuspendingCallContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendingCallContinuation) continuation;
-            frame.flags -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new SuspendingCallContinuation(request, continuation);
         }
         Object response;
-        if (frame.flags == 0) {
+        if (frame.label == 0) {
             if (poll && !request.response.value.isCompleted()) {
                 return null;
             }
             frame.tag = tag;
-            frame.flags = 1;
+            frame.label = 1;
             response = request.response.value.await(frame);
             if (response == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return response;
