@@ -41,7 +41,7 @@ public final class ServiceContainer {
     public ServiceContainer(ContextBox contextHolder, ComponentConfig config) {
         // Marker stored in each SingletonProvider's instance slot, so those slots start unset
         // rather than null.
-        Object initialized = SingletonProvider.UNINITIALIZED;
+        Object uninitialized = SingletonProvider.UNINITIALIZED;
         this.self = this;
 
         this.contextHolder = contextHolder;
@@ -56,7 +56,7 @@ public final class ServiceContainer {
         // Cached singleton wrapping the indexed factory
         BitmapOptions fourthFactory = new BitmapOptions(this, 7, 7);
         SingletonProvider fourthProvider = new SingletonProvider();
-        fourthProvider.instance = initialized;
+        fourthProvider.instance = uninitialized;
         fourthProvider.provider = fourthFactory;
         this.fourthProvider = fourthProvider;
 
@@ -82,7 +82,7 @@ public final class ServiceContainer {
 
         BitmapOptions fourteenthFactory = new BitmapOptions(this, 19, 7);
         SingletonProvider fourteenthProvider = new SingletonProvider();
-        fourteenthProvider.instance = initialized;
+        fourteenthProvider.instance = uninitialized;
         fourteenthProvider.provider = fourteenthFactory;
         this.fourteenthProvider = fourteenthProvider;
 

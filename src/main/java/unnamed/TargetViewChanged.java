@@ -34,10 +34,10 @@ public final class TargetViewChanged extends PlayerEvent
         if (!(obj instanceof TargetViewChanged)) {
             return false;
         }
-        final TargetViewChanged TargetViewChanged = (TargetViewChanged) obj;
+        final TargetViewChanged other = (TargetViewChanged) obj;
         // Both views must match, and the order matters: swapping new and old gives a different
         // event.
-        return Equality.areEqual(this.newTargetView, TargetViewChanged.newTargetView) && Equality.areEqual(this.oldTargetView, TargetViewChanged.oldTargetView);
+        return Equality.areEqual(this.newTargetView, other.newTargetView) && Equality.areEqual(this.oldTargetView, other.oldTargetView);
     }
 
     @Override
