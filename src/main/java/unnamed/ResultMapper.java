@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.facebook.react.common.mapbuffer.ReadableMapBuffer;
 import com.swmansion.rnscreens.ScreenFragment;
 
 import expo.modules.medialibrary.next.records.SortDescriptor;
@@ -19,7 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +60,7 @@ public final class ResultMapper implements Function1 {
                 return item.describe();
             }
             case 3: {
-                Object building = input;
-                return building;
+                return input;
             }
             case 4: {
                 AddressGroup fundamentalAddresses = (AddressGroup) input;
@@ -77,7 +74,6 @@ public final class ResultMapper implements Function1 {
             }
             case 6: {
                 Reference weakReference = (WeakReference) input;
-                AtomicInteger atomicInteger = ReferenceTracker.counter;
                 weakReference.getClass();
                 // True once the referent has been cleared.
                 return weakReference.get() == null;
@@ -146,7 +142,6 @@ public final class ResultMapper implements Function1 {
             }
             case 20: {
                 MapBufferField entry = (MapBufferField) input;
-                MapBufferValueType[] tx4sValues = ReadableMapBuffer.Y;
                 entry.getClass();
                 var stringBuilder = new StringBuilder();
                 var position = entry.bucketOffset;
