@@ -94,14 +94,14 @@ public final class ResultMapper implements Function1 {
                 return new TypeDescriptor(new ClassTypeRef(cls), true, null);
             }
             case 10: {
-                Class<?> input2 = (Class<?>) input;
-                input2.getClass();
+                Class<?> type = (Class<?>) input;
+                type.getClass();
                 return new ConcurrentHashMap();
             }
 
             case 11: {
-                Class<?> input3 = (Class<?>) input;
-                input3.getClass();
+                Class<?> type = (Class<?>) input;
+                type.getClass();
                 return new ConcurrentHashMap();
             }
             case 12: {
@@ -114,25 +114,25 @@ public final class ResultMapper implements Function1 {
                 return NoValue.INSTANCE;
             }
             case 14: {
-                List instance = (List) input;
-                instance.getClass();
+                List list = (List) input;
+                list.getClass();
                 return Unit.INSTANCE;
             }
             case 15: {
-                String instance2 = (String) input;
-                instance2.getClass();
+                String text = (String) input;
+                text.getClass();
                 // Every string maps to "?" regardless of its content.
                 return "?";
             }
             case 16: {
-                SortDescriptor instance3 = (SortDescriptor) input;
-                instance3.getClass();
-                return instance3.toMediaStoreQueryString();
+                SortDescriptor descriptor = (SortDescriptor) input;
+                descriptor.getClass();
+                return descriptor.toMediaStoreQueryString();
             }
             case 17: {
-                SortDescriptor instance4 = (SortDescriptor) input;
-                instance4.getClass();
-                return instance4.toMediaStoreQueryString();
+                SortDescriptor descriptor = (SortDescriptor) input;
+                descriptor.getClass();
+                return descriptor.toMediaStoreQueryString();
             }
             case 18: {
                 throw ErrorFactory.create(input);
@@ -243,8 +243,8 @@ public final class ResultMapper implements Function1 {
                 return true;
             }
             case 22: {
-                Map map2 = (Map) input;
-                return new MapWrapper(map2);
+                Map map = (Map) input;
+                return new MapWrapper(map);
             }
             case 23: {
                 ScreenFragmentHandle handle = (ScreenFragmentHandle) input;
@@ -273,8 +273,8 @@ public final class ResultMapper implements Function1 {
                 return SharedObjectRegistry.b((ModuleBuilder) input);
             }
             default: {
-                Class<?> it2 = (Class<?>) input;
-                return SharedObjectRegistry.a(it2);
+                Class<?> type = (Class<?>) input;
+                return SharedObjectRegistry.a(type);
             }
         }
     }
