@@ -21,23 +21,23 @@ public abstract class RewardedAdCallbackStub extends BinderStub implements Rewar
                 onAdClosed();
                 break;
             case 3:
-                IBinder readStrongBinder = data.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 RewardItem rewardItem = null;
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
-                    if (queryLocalInterface instanceof RewardItem) {
-                        rewardItem = (RewardItem) queryLocalInterface;
+                if (binder != null) {
+                    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+                    if (localInterface instanceof RewardItem) {
+                        rewardItem = (RewardItem) localInterface;
                     } else {
-                        rewardItem = new RewardItemProxy(readStrongBinder);
+                        rewardItem = new RewardItemProxy(binder);
                     }
                 }
                 ParcelHelper.enforceNoDataAvail(data);
                 onUserEarnedReward(rewardItem);
                 break;
             case 4:
-                int readInt = data.readInt();
+                int errorCode = data.readInt();
                 ParcelHelper.enforceNoDataAvail(data);
-                onAdFailedToShow(readInt);
+                onAdFailedToShow(errorCode);
                 break;
             case 5:
                 zze errorParcel = (zze) ParcelHelper.createParcelable(data, zze.CREATOR);
