@@ -43,20 +43,20 @@ public final class TargetViewChanged extends PlayerEvent
     @Override
     public final int hashCode() {
         final VideoView newTargetView = this.newTargetView;
-        int hashCode = 0;
-        int hashCode2;
+        int oldHash = 0;
+        int newHash;
         if (newTargetView == null) {
-            hashCode2 = 0;
+            newHash = 0;
         } else {
-            hashCode2 = newTargetView.hashCode();
+            newHash = newTargetView.hashCode();
         }
         final VideoView oldTargetView = this.oldTargetView;
         if (oldTargetView != null) {
-            hashCode = oldTargetView.hashCode();
+            oldHash = oldTargetView.hashCode();
         }
         // Null counts as 0, and the new view is weighted by 31. For example, new null and old hash
         // 5 give 5, while the swapped pair gives 155.
-        return hashCode2 * 31 + hashCode;
+        return newHash * 31 + oldHash;
     }
 
     @Override
