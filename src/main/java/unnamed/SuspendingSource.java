@@ -7,12 +7,12 @@ public final class SuspendingSource {
     public final CompletionHolder response = new CompletionHolder();
 
     public Object fetch(BaseContinuation continuation) throws ErrorCode, RequestFailure {
-        SuspendingCallResume frame;
-        if (continuation instanceof SuspendingCallResume && (((SuspendingCallResume) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendingCallResume) continuation;
+        SuspendingSourceContinuation frame;
+        if (continuation instanceof SuspendingSourceContinuation && (((SuspendingSourceContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingSourceContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendingCallResume(this, continuation);
+            frame = new SuspendingSourceContinuation(this, continuation);
         }
         Object value;
         if (frame.label == 0) {

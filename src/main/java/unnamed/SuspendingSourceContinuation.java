@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingCallResume extends BaseContinuation {
+public final class SuspendingSourceContinuation extends BaseContinuation {
     public int label;
     public Object result;
     public final SuspendingSource owner;
 
-    public SuspendingCallResume(SuspendingSource owner, BaseContinuation completion) {
+    public SuspendingSourceContinuation(SuspendingSource owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }
