@@ -70,7 +70,7 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
         GestureNode scrollGesture = null;
         View scrollView;
         if (firstChild instanceof ScrollView) {
-            scrollView = (ScrollView) firstChild;
+            scrollView = firstChild;
         } else {
             scrollView = null;
         }
@@ -95,7 +95,7 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
                 } while (!(scrollGesture instanceof ScrollGestureNode));
             }
         }
-        Number lastY = this.lastTouchY;
+        Float lastY = this.lastTouchY;
         ScrollDirection direction = ScrollDirection.NONE;
         if (lastY != null) {
             // The previous Y minus the current Y. For example, 300 - 280 = 20 gives DOWN, and 280
