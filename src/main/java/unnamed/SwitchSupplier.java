@@ -65,7 +65,6 @@ public final class SwitchSupplier implements InfoCreator {
                 // not the binding itself.
                 policy = Components.secondary;
                 BoundComponent bound = new BoundComponent(wrappedSource2, policy);
-                int flags = FacadeBase.defaultFlags;
                 return new ComponentFacade(bound);
             case 7:
                 SecondarySource secondarySource = (SecondarySource) supplier.create();
