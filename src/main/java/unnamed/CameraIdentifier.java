@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final
 class CameraIdentifier {
@@ -37,7 +38,7 @@ class CameraIdentifier {
                         that =
                         (CameraIdentifier) other;
                 if (!this.cameraIds.equals(that.cameraIds) ||
-                    !Objects2.areEqual(this.compatId, that.compatId)) {
+                    !Objects.equals(this.compatId, that.compatId)) {
                     result = false;
                 }
             }
