@@ -14,18 +14,18 @@ public abstract class GifBlock implements GifSection {
                     if (label != -1) {
                         throw new UnknownBlockException();
                     }
-                    GifApplicationExtension applicationExtension = new GifApplicationExtension();
+                    GifTrailerBlock applicationExtension = new GifTrailerBlock();
                     applicationExtension.label = -1;
                     return applicationExtension;
                 }
-                GifTextExtension commentExtension = new GifTextExtension(0);
+                GifImageBlock commentExtension = new GifImageBlock(0);
                 commentExtension.subBlocks = new ArrayList<>();
                 return commentExtension;
             }
-            GifTextExtension plainTextExtension = new GifTextExtension(1);
+            GifImageBlock plainTextExtension = new GifImageBlock(1);
             plainTextExtension.subBlocks = new ArrayList<>();
             return plainTextExtension;
         }
-        return new GifGraphicControlExtension();
+        return new GifExtensionBlock();
     }
 }

@@ -69,7 +69,7 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
 
     @Override
     public Object applyToDatabase(Object object) {
-        EventStore executor = (EventStore) this.source;
+        TaskExecutor executor = (TaskExecutor) this.source;
         EventContext context = (EventContext) this.extra;
         SQLiteDatabase database = (SQLiteDatabase) object;
         StoreConfig config = executor.config;
@@ -204,16 +204,16 @@ public final class MultiCallbackAdapter implements ValueHandler, TracingStateLis
             // so no empty id list is built.
             case 13:
                 Iterable iterable = (Iterable) this.extra;
-                EventStore eventStore = coordinator.eventStore;
+                TaskExecutor eventStore = coordinator.eventStore;
                 if (iterable.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in ".concat(EventStore.toIdList(iterable));
+                    String sql = "DELETE FROM events WHERE _id in ".concat(TaskExecutor.toIdList(iterable));
                     eventStore.getDatabase().compileStatement(sql).execute();
                 }
                 return null;
             // Default case records each key's count as dropped with the INVALID_PAYLOD reason.
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.extra).entrySet()) {
-                    EventStore metricsStore = coordinator.metricsStore;
+                    TaskExecutor metricsStore = coordinator.metricsStore;
                     long count = ((Integer) entry.getValue()).intValue();
                     String key = (String) entry.getKey();
                     metricsStore.recordDroppedEvent(count, DropReason.INVALID_PAYLOD, key);

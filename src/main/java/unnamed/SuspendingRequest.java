@@ -8,12 +8,12 @@ public final class SuspendingRequest {
 
     /** Returns the response under the tag; a poll returns null instead of waiting for it. */
     public static Object execute(SuspendingRequest request, String tag, boolean poll, BaseContinuation continuation) {
-        SuspendingRequestContinuation frame;
-        if (continuation instanceof SuspendingRequestContinuation && (((SuspendingRequestContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendingRequestContinuation) continuation;
+        SuspendingCallContinuation frame;
+        if (continuation instanceof SuspendingCallContinuation && (((SuspendingCallContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingCallContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendingRequestContinuation(request, continuation);
+            frame = new SuspendingCallContinuation(request, continuation);
         }
         Object response;
         if (frame.label == 0) {

@@ -7,12 +7,12 @@ public final class SuspendingSource {
     public final CompletionHolder response = new CompletionHolder();
 
     public Object fetch(BaseContinuation continuation) throws ErrorCode, RequestFailure {
-        SuspendingSourceContinuation frame;
-        if (continuation instanceof SuspendingSourceContinuation && (((SuspendingSourceContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendingSourceContinuation) continuation;
+        SuspendingCallResume frame;
+        if (continuation instanceof SuspendingCallResume && (((SuspendingCallResume) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingCallResume) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendingSourceContinuation(this, continuation);
+            frame = new SuspendingCallResume(this, continuation);
         }
         Object value;
         if (frame.label == 0) {

@@ -46,7 +46,7 @@ class TimePickerFragment extends BaseDialogFragment {
 
         display =
                 args == null || args.getString("display", null) == null ? 2 :
-                        TimePickerDisplay.ordinalOf(args.getString("display").toUpperCase(Locale.US));
+                        DisplayModes.ordinalOf(args.getString("display").toUpperCase(Locale.US));
         IntervalTimePickerDialog dialog = display == 1 ?
                      new IntervalTimePickerDialog(activity, listener, hour, minute, minuteInterval, dialogIs24Hour, display, 0) :
                      new IntervalTimePickerDialog(activity, listener, hour, minute, minuteInterval, dialogIs24Hour, display);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class UploadCoordinator {
-    public final EventStore eventStore;
-    public final EventStore metricsStore;
+    public final TaskExecutor eventStore;
+    public final TaskExecutor metricsStore;
 
-    public UploadCoordinator(EventStore eventStore, EventStore metricsStore) {
+    public UploadCoordinator(TaskExecutor eventStore, TaskExecutor metricsStore) {
         this.eventStore = eventStore;
         this.metricsStore = metricsStore;
     }

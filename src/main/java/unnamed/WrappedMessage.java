@@ -13,7 +13,7 @@ public final class WrappedMessage extends ProtoMessage {
             case 3:
                 return new WrappedMessage();
             case 4:
-                return new WrappedMessageBuilder(DEFAULT_INSTANCE);
+                return new SafeLazyWrapper(DEFAULT_INSTANCE);
             default:
                 return null;
         }

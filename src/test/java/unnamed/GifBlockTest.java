@@ -16,10 +16,10 @@ public class GifBlockTest {
 
     @Test
     public void readsTheBlockNamedByItsLabel() throws IOException {
-        assertTrue(GifBlock.readBlock(reader(0xF9)) instanceof GifGraphicControlExtension);
-        assertEquals(1, ((GifTextExtension) GifBlock.readBlock(reader(0x01))).kind);
-        assertEquals(0, ((GifTextExtension) GifBlock.readBlock(reader(0xFE))).kind);
-        assertEquals(-1, ((GifApplicationExtension) GifBlock.readBlock(reader(0xFF))).label);
+        assertTrue(GifBlock.readBlock(reader(0xF9)) instanceof GifExtensionBlock);
+        assertEquals(1, ((GifImageBlock) GifBlock.readBlock(reader(0x01))).kind);
+        assertEquals(0, ((GifImageBlock) GifBlock.readBlock(reader(0xFE))).kind);
+        assertEquals(-1, ((GifTrailerBlock) GifBlock.readBlock(reader(0xFF))).label);
         assertThrows(UnknownBlockException.class, () -> GifBlock.readBlock(reader(0x00)));
     }
 

@@ -35,7 +35,7 @@ class MultiCallbackAdapterTest {
 
   @Test
   fun databaseJobsLoadWithMetadataDeleteAndCountDrops() {
-    val store = EventStore(RuntimeEnvironment.getApplication(), StoreConfig(3))
+    val store = TaskExecutor(RuntimeEnvironment.getApplication(), StoreConfig(3))
     val db = store.database
     listOf(0, 0, 1, 1).forEach { db.execSQL("INSERT INTO events (backend_name, priority) VALUES ('cct', ?)", arrayOf(it)) }
     db.execSQL("INSERT INTO event_metadata VALUES (?, ?, ?)", arrayOf(3, "k", "v"))

@@ -24,7 +24,7 @@ public class SmallContractsTest {
         assertTrue(built instanceof GeneratedMessageDefault);
         assertNotSame(GeneratedMessageDefault.getDefaultInstance(), built);
         MessageBuilder builder = WrappedMessage.getDefaultInstance().createBuilder();
-        assertTrue(builder instanceof WrappedMessageBuilder);
+        assertTrue(builder instanceof SafeLazyWrapper);
         assertTrue(builder.build() instanceof WrappedMessage);
     }
 

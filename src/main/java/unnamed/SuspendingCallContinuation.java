@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingRequestContinuation extends BaseContinuation {
+public final class SuspendingCallContinuation extends BaseContinuation {
     public int label;
     public String tag;
     public Object result;
     public final SuspendingRequest owner;
 
-    public SuspendingRequestContinuation(SuspendingRequest owner, BaseContinuation completion) {
+    public SuspendingCallContinuation(SuspendingRequest owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

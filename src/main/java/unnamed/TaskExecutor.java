@@ -11,10 +11,10 @@ import java.util.HashMap;
 /**
  * The store of events waiting for upload, with their metadata and the counts of dropped events.
  */
-public final class EventStore extends SQLiteOpenHelper {
+public final class TaskExecutor extends SQLiteOpenHelper {
     public final StoreConfig config;
 
-    public EventStore(Context context, StoreConfig config) {
+    public TaskExecutor(Context context, StoreConfig config) {
         super(context, "events.db", null, 1);
         this.config = config;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingSourceContinuation extends BaseContinuation {
+public final class SuspendingCallResume extends BaseContinuation {
     public int label;
     public Object result;
     public final SuspendingSource owner;
 
-    public SuspendingSourceContinuation(SuspendingSource owner, BaseContinuation completion) {
+    public SuspendingCallResume(SuspendingSource owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class GifTextExtension extends GifBlock {
+public final class GifImageBlock extends GifBlock {
     public final int kind;
     public List subBlocks;
 
-    public GifTextExtension(int kind) {
+    public GifImageBlock(int kind) {
         this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TimePickerDisplay {
+public enum DisplayModes {
     CLOCK,
     SPINNER,
     DEFAULT;

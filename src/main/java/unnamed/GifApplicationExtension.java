@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class GifApplicationExtension extends GifBlock {
-    public byte label;
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GifTrailerBlock extends GifBlock {
+    public byte label;
+}
