@@ -68,14 +68,10 @@ public final class TaskDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        int i2 = 0;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ResultSource resultSource = (ResultSource) obj2;
-                ResultCallback resultCallback = (ResultCallback) obj;
+                ResultSource resultSource = (ResultSource) target;
+                ResultCallback resultCallback = (ResultCallback) payload;
                 // Only getResult sits inside the try, so an exception thrown by onSuccess is not
                 // also passed to onFailure.
                 Object result;
@@ -88,18 +84,18 @@ public final class TaskDispatcher implements Runnable {
                 resultCallback.onSuccess(result);
                 return;
             case 1:
-                ((Function1) obj2).invoke((Drawable) obj);
+                ((Function1) target).invoke((Drawable) payload);
                 return;
             case 2:
-                JobService jobService = (JobInfoSchedulerService) obj2;
-                JobParameters jobParameters = (JobParameters) obj;
+                JobService jobService = (JobInfoSchedulerService) target;
+                JobParameters jobParameters = (JobParameters) payload;
                 int i3 = JobInfoSchedulerService.x;
                 // Passing false to jobFinished tells JobScheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
             case 3:
-                KeyboardController keyboardController = (KeyboardController) obj2;
-                KeyboardListener keyboardListener = (KeyboardListener) obj;
+                KeyboardController keyboardController = (KeyboardController) target;
+                KeyboardListener keyboardListener = (KeyboardListener) payload;
                 double computeHeight = keyboardController.computeHeight(null);
                 View view = keyboardController.view;
                 Dispatcher dispatcher = keyboardController.dispatcher;
@@ -145,8 +141,8 @@ public final class TaskDispatcher implements Runnable {
                 EventBus.sendNamed(dispatcher, "onUserDrivenAnimationEnded", endedParams);
                 return;
             case 4:
-                SetHolder setHolder = (SetHolder) obj2;
-                ListenerWrapper listenerWrapper = (ListenerWrapper) obj;
+                SetHolder setHolder = (SetHolder) target;
+                ListenerWrapper listenerWrapper = (ListenerWrapper) payload;
                 HashSet hashSet = new HashSet();
                 if (setHolder != null) {
                     hashSet.addAll((LinkedHashSet) setHolder.items);
@@ -154,8 +150,8 @@ public final class TaskDispatcher implements Runnable {
                 listenerWrapper.listener.getClass();
                 return;
             case 5:
-                ValueHolder valueHolder = (ValueHolder) obj2;
-                ValueListener valueListener = (ValueListener) obj;
+                ValueHolder valueHolder = (ValueHolder) target;
+                ValueListener valueListener = (ValueListener) payload;
                 ValueBox valueBox = (ValueBox) ((ObservableValue) valueHolder.source).getValue();
                 // An observable with no value yet makes this a silent no-op.
                 if (valueBox != null) {
@@ -164,8 +160,8 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 6:
-                ValueHolder valueHolder2 = (ValueHolder) obj2;
-                ContinuationSink continuationSink = (ContinuationSink) obj;
+                ValueHolder valueHolder2 = (ValueHolder) target;
+                ContinuationSink continuationSink = (ContinuationSink) payload;
                 ValueBox valueBox2 = (ValueBox) ((ObservableValue) valueHolder2.source).getValue();
                 // An observable with no value fails the continuation, so it is never left waiting.
                 if (valueBox2 == null) {
@@ -176,8 +172,8 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             case 7:
-                Map.Entry entry = (Map.Entry) obj2;
-                ValueBox valueBox3 = (ValueBox) obj;
+                Map.Entry entry = (Map.Entry) target;
+                ValueBox valueBox3 = (ValueBox) payload;
                 ValueListener valueListener2 = (ValueListener) entry.getKey();
                 // getClass throws NullPointerException for a null box before the listener is
                 // called.
@@ -185,14 +181,14 @@ public final class TaskDispatcher implements Runnable {
                 valueListener2.onValue(valueBox3.value);
                 return;
             case 8:
-                ((LocationConsumer) obj2).accept((Location) obj);
+                ((LocationConsumer) target).accept((Location) payload);
                 return;
             case 9:
-                ((LocationCallback) obj2).accept((Location) obj);
+                ((LocationCallback) target).accept((Location) payload);
                 return;
             case 10:
-                AtomicReference atomicReference = (AtomicReference) obj2;
-                CountDownLatch countDownLatch = (CountDownLatch) obj;
+                AtomicReference atomicReference = (AtomicReference) target;
+                CountDownLatch countDownLatch = (CountDownLatch) payload;
                 IllegalStateException illegalStateException = new IllegalStateException("JavaScript heap work was cancelled before it could run.");
                 // Spin until the error is stored or another value has been set.
                 do {
@@ -205,13 +201,13 @@ public final class TaskDispatcher implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 11:
-                ResultProducer resultProducer = (ResultProducer) obj2;
-                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) obj;
+                ResultProducer resultProducer = (ResultProducer) target;
+                MultiRoleHolder multiRoleHolder = (MultiRoleHolder) payload;
                 resultProducer.resultRef.set(resultProducer.compute(multiRoleHolder, resultProducer.options, 0));
                 return;
             case 12:
-                TaskHandle taskHandle = (TaskHandle) obj2;
-                TaskSink taskSink = (TaskSink) obj;
+                TaskHandle taskHandle = (TaskHandle) target;
+                TaskSink taskSink = (TaskSink) payload;
                 // A handle cancelled before this runs is dropped without reaching the sink.
                 if (taskHandle.cancelled) {
                     return;
@@ -219,47 +215,47 @@ public final class TaskDispatcher implements Runnable {
                 taskSink.handle(taskHandle);
                 return;
             case 13:
-                MetricsHolder metricsHolder = (MetricsHolder) obj2;
-                TrackChangeEvent trackChangeEvent = (TrackChangeEvent) obj;
+                MetricsHolder metricsHolder = (MetricsHolder) target;
+                TrackChangeEvent trackChangeEvent = (TrackChangeEvent) payload;
                 // Cases 13 to 17 forward one metrics event to the reporter on the calling thread.
                 metricsHolder.reporter.reportTrackChangeEvent(trackChangeEvent);
                 return;
             case 14:
-                MetricsHolder metricsHolder2 = (MetricsHolder) obj2;
-                NetworkEvent networkEvent = (NetworkEvent) obj;
+                MetricsHolder metricsHolder2 = (MetricsHolder) target;
+                NetworkEvent networkEvent = (NetworkEvent) payload;
                 metricsHolder2.reporter.reportNetworkEvent(networkEvent);
                 return;
             case 15:
-                MetricsHolder metricsHolder3 = (MetricsHolder) obj2;
-                PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent) obj;
+                MetricsHolder metricsHolder3 = (MetricsHolder) target;
+                PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent) payload;
                 metricsHolder3.reporter.reportPlaybackErrorEvent(playbackErrorEvent);
                 return;
             case 16:
-                MetricsHolder metricsHolder4 = (MetricsHolder) obj2;
-                PlaybackMetrics playbackMetrics = (PlaybackMetrics) obj;
+                MetricsHolder metricsHolder4 = (MetricsHolder) target;
+                PlaybackMetrics playbackMetrics = (PlaybackMetrics) payload;
                 metricsHolder4.reporter.reportPlaybackMetrics(playbackMetrics);
                 return;
             case 17:
-                MetricsHolder metricsHolder5 = (MetricsHolder) obj2;
-                PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) obj;
+                MetricsHolder metricsHolder5 = (MetricsHolder) target;
+                PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) payload;
                 metricsHolder5.reporter.reportPlaybackStateEvent(playbackStateEvent);
                 return;
             case 18:
-                SessionImpl sessionImpl = (SessionImpl) obj2;
-                Runnable runnable = (Runnable) obj;
+                SessionImpl sessionImpl = (SessionImpl) target;
+                Runnable runnable = (Runnable) payload;
                 // getClass throws NullPointerException for a null session before the runnable
                 // runs.
                 sessionImpl.getClass();
                 runnable.run();
                 return;
             case 19:
-                SessionImpl sessionImpl2 = (SessionImpl) obj2;
-                ControllerRef controllerRef = (ControllerRef) obj;
+                SessionImpl sessionImpl2 = (SessionImpl) target;
+                ControllerRef controllerRef = (ControllerRef) payload;
                 controllerRef.attach(sessionImpl2.getCurrentInfo());
                 return;
             case 20:
-                SessionImpl sessionImpl3 = (SessionImpl) obj2;
-                ControllerStub controllerStub = (ControllerStub) obj;
+                SessionImpl sessionImpl3 = (SessionImpl) target;
+                ControllerStub controllerStub = (ControllerStub) payload;
                 SessionComponents sessionComponents = sessionImpl3.components;
                 // The controller and callback are stored before connect. Anything triggered during
                 // connect already finds them on the session.
@@ -305,14 +301,13 @@ public final class TaskDispatcher implements Runnable {
                 long duration = controllerStub.getDuration();
                 CueGroup cueGroup = controllerStub.isCommandAvailable(30) ? controllerStub.getCues() : CueGroup.EMPTY;
                 VideoInfo videoInfo = controllerStub.getVideoInfo();
-                // i2 is still 0 here; nothing in this method changes it.
-                sessionImpl3.state = new SessionState(playerInfo, i2, playlist, mediaItemCurrent, mediaItemInfo, 0, deviceInfo, currentIndex, playWhenReady, trackGroups, textInfo, 0, params, playbackSpeed, 1.0f, repeatMode, 0, videoSize, surfaceInfo, deviceVolume, shuffle, muted, 1, bufferedPercentage, repeatCount, hasNext, hasPrevious, playbackParamsCopy, contentPosition, bufferedPosition, duration, cueGroup, videoInfo);
+                sessionImpl3.state = new SessionState(playerInfo, 0, playlist, mediaItemCurrent, mediaItemInfo, 0, deviceInfo, currentIndex, playWhenReady, trackGroups, textInfo, 0, params, playbackSpeed, 1.0f, repeatMode, 0, videoSize, surfaceInfo, deviceVolume, shuffle, muted, 1, bufferedPercentage, repeatCount, hasNext, hasPrevious, playbackParamsCopy, contentPosition, bufferedPosition, duration, cueGroup, videoInfo);
                 // Extras are applied after the whole state has been replaced.
                 sessionImpl3.applyExtras(controllerStub.getExtras());
                 return;
             case 21:
-                Future commandFuture = (CommandFuture) obj2;
-                ResultReceiver resultReceiver = (ResultReceiver) obj;
+                Future commandFuture = (CommandFuture) target;
+                ResultReceiver resultReceiver = (ResultReceiver) payload;
                 SessionResult sessionResult;
                 try {
                     // get blocks until the command completes. A cancelled command sends code 1,
@@ -329,8 +324,8 @@ public final class TaskDispatcher implements Runnable {
                 resultReceiver.send(sessionResult.resultCode, sessionResult.extras);
                 return;
             case 22:
-                SessionImpl sessionImpl4 = (SessionImpl) obj2;
-                Intent intent = (Intent) obj;
+                SessionImpl sessionImpl4 = (SessionImpl) target;
+                Intent intent = (Intent) payload;
                 ControllerInfo controllerInfo = sessionImpl4.getControllerInfo();
                 // With no current controller, one is built from the intent. Its package is the
                 // intent component's package, or the service class name when there is no
@@ -348,8 +343,8 @@ public final class TaskDispatcher implements Runnable {
                 Logger.debug("MSessionService", "Ignored unrecognized media button intent.");
                 return;
             case 23:
-                ServiceHolder serviceHolder = (ServiceHolder) obj2;
-                IInterface serviceBinder = (ServiceBinder) obj;
+                ServiceHolder serviceHolder = (ServiceHolder) target;
+                IInterface serviceBinder = (ServiceBinder) payload;
                 CameraHolder host = serviceHolder.host;
                 // A binder with no matching controller is ignored.
                 ControllerInfo foundController = host.findController(serviceBinder.asBinder());
@@ -359,27 +354,27 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 24:
-                ServiceHolder serviceHolder2 = (ServiceHolder) obj2;
-                ControllerInfo controllerInfo2 = (ControllerInfo) obj;
+                ServiceHolder serviceHolder2 = (ServiceHolder) target;
+                ControllerInfo controllerInfo2 = (ControllerInfo) payload;
                 serviceHolder2.host.addController(controllerInfo2);
                 return;
             case 25:
-                ((TrackConsumer) obj2).accept((Tracks) obj);
+                ((TrackConsumer) target).accept((Tracks) payload);
                 return;
             case 26:
-                MessageQueueThreadImpl.a((SimpleSettableFuture) obj2, (Callable) obj);
+                MessageQueueThreadImpl.a((SimpleSettableFuture) target, (Callable) payload);
                 return;
             case 27:
-                CallbackTarget callbackTarget = (CallbackTarget) obj2;
-                ((CallbackSink) obj).dispatch(callbackTarget);
+                CallbackTarget callbackTarget = (CallbackTarget) target;
+                ((CallbackSink) payload).dispatch(callbackTarget);
                 return;
             case 28:
-                ((MetadataConsumer) obj2).onMetadata((Metadata) obj);
+                ((MetadataConsumer) target).onMetadata((Metadata) payload);
                 return;
             // The Surface is released before its SurfaceTexture.
             default:
-                Surface surface = (Surface) obj2;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
+                Surface surface = (Surface) target;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) payload;
                 surface.release();
                 surfaceTexture.release();
                 return;
