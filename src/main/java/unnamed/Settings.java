@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Settings extends GeneratedMessageLite {
+public final class Settings extends BaseMessage {
     private static final Settings DEFAULT_INSTANCE = new Settings();
 
     static {
@@ -12,7 +12,7 @@ public final class Settings extends GeneratedMessageLite {
     }
 
     @Override
-    public Object dynamicMethod(int method, GeneratedMessageLite other) {
+    public Object invokeMethod(int method, BaseMessage other) {
         return MessageUtils.ordinal(method) == 3 ? new Settings() : null;
     }
 }

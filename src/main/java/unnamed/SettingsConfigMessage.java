@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SettingsConfigMessage extends GeneratedMessageLite {
+public final class SettingsConfigMessage extends BaseMessage {
     private static final SettingsConfigMessage DEFAULT_INSTANCE = new SettingsConfigMessage();
     public static final int DEFAULT_TAG = 0;
     private int bitField0;
@@ -11,15 +11,15 @@ public final class SettingsConfigMessage extends GeneratedMessageLite {
     private Settings settings;
 
     static {
-        GeneratedMessageLite.registerDefault(SettingsConfigMessage.class, DEFAULT_INSTANCE);
+        BaseMessage.registerDefault(SettingsConfigMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static SettingsConfigMessage parseFrom(Payload data, ExtensionRegistryLite extensionRegistry) {
-        return (SettingsConfigMessage) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SettingsConfigMessage parseFrom(Payload data, ExtensionIndex extensionRegistry) {
+        return (SettingsConfigMessage) BaseMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.newBuilderForType();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getLevel() {
@@ -36,7 +36,7 @@ public final class SettingsConfigMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageLite other) {
+    public final Object invokeMethod(int method, BaseMessage other) {
         int index = MessageUtils.ordinal(method);
         if (index != 2) {
             if (index != 3) {
@@ -47,7 +47,7 @@ public final class SettingsConfigMessage extends GeneratedMessageLite {
             }
             return new SettingsConfigMessage();
         }
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
     }
 
     public final void setPayload(Payload value) {

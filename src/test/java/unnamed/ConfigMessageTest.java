@@ -27,7 +27,7 @@ public class ConfigMessageTest {
 
     @Test
     public void parsesLevelPayloadAndSettings() {
-        SettingsConfigMessage message = SettingsConfigMessage.parseFrom(payload(0x08, 3, 0x12, 1, 9, 0x1A, 0), new ExtensionRegistryLite());
+        SettingsConfigMessage message = SettingsConfigMessage.parseFrom(payload(0x08, 3, 0x12, 1, 9, 0x1A, 0), new ExtensionIndex());
         assertEquals(3, message.getLevel());
         assertArrayEquals(new byte[] {9}, message.getPayload().toByteArray());
         assertNotSame(Settings.getDefaultInstance(), message.getSettings());
