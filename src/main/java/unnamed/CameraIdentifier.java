@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public final
 class CameraIdentifier {
@@ -38,7 +37,7 @@ class CameraIdentifier {
                         that =
                         (CameraIdentifier) other;
                 if (!this.cameraIds.equals(that.cameraIds) ||
-                    !Objects.equals(this.compatId, that.compatId)) {
+                    !Equality.areEqual(this.compatId, that.compatId)) {
                     result = false;
                 }
             }
